@@ -1,0 +1,23 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class CancelClickListener implements View.OnClickListener {
+
+    public final VerifyCallback listener;
+    public final Dialog dialog;
+
+    public CancelClickListener(OtpDialogManager otpDialogManager, VerifyCallback listener, Dialog dialog) {
+        this.listener = listener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Same order as the verify button: the callback first when given, then dismiss.
+        if(listener != null)
+            listener.onVerify();
+        dialog.dismiss();
+    }
+}

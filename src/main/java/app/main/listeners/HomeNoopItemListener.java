@@ -1,0 +1,21 @@
+package app.main.listeners;
+
+import app.listener.ItemActionListener;
+
+import com.talravik.statussaver.activities.HomeActivity;
+
+public class HomeNoopItemListener implements ItemActionListener {
+
+    public final HomeActivity activity;
+
+    public HomeNoopItemListener(HomeActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemAction(Object object, int position, String action) {
+        // All three arguments are ignored. Every item action just calls loadStatusesFrom.
+        activity.loadStatusesFrom();
+    }
+
+}

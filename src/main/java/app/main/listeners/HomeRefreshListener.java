@@ -1,0 +1,21 @@
+package app.main.listeners;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.talravik.statussaver.activities.HomeActivity;
+
+public class HomeRefreshListener implements SwipeRefreshLayout.b_2 {
+    public final HomeActivity activity;
+
+    public HomeRefreshListener(HomeActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.refreshStatuses();
+        // The spinner is turned off right after refreshStatuses returns.
+        activity.getBinding().refreshLayout.setRefreshing(false);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.main.listeners;
+
+public class SplashStartRunnable implements Runnable {
+
+    public final SplashAnimationListener splashListener;
+
+    public SplashStartRunnable(SplashAnimationListener splashListener){
+        this.splashListener = splashListener;
+    }
+
+    @Override
+    public void run() {
+        // Reaches the activity through the listener that posted this runnable.
+        splashListener.activity.proceedToHome();
+    }
+
+}

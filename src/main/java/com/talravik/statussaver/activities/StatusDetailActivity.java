@@ -1,0 +1,377 @@
+package com.talravik.statussaver.activities;
+
+import a.l.e;
+
+import android.Manifest;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import app.base.BaseActivity;
+import app.binding.VideoItemBinding;
+import app.dialog.OtpDialogManager;
+import app.listener.ChoiceListener;
+import app.main.listeners.MediaScanListener;
+import app.main.listeners.StatusDetailAdListener;
+import app.main.listeners.StatusDetailClickListener;
+import app.main.listeners.StatusDetailImageListener;
+import app.main.listeners.StatusDetailRateCallback;
+import app.main.listeners.StatusDetailSlideRunnable;
+import app.main.listeners.StatusDetailUpdateRunnable;
+import app.util.AdCounters;
+
+import c.b.f.a.a.b_2;
+import c.b.f.a.a.d;
+import c.c.b.a.F;
+import c.c.b.a.e_2;
+import c.c.b.a.g_2;
+import c.c.b.a.i.c_2;
+import c.c.b.a.k.g;
+import c.c.b.b.a.d_2;
+import c.c.b.b.a.h_2;
+import c.c.b.b.e.a.iW;
+
+import com.talravik.statussaver.R;
+
+public class StatusDetailActivity extends BaseActivity implements ChoiceListener {
+    public VideoItemBinding binding;
+    public String mediaUri;
+    public boolean isImage = true;
+    public boolean isSaved;
+    public Handler handler;
+    public Runnable delayedTask;
+    public h_2 interstitialAd;
+
+    public static void animateControlsOut(StatusDetailActivity activity) {
+        // Moves the button up 40 px over 200 ms, then hands off to StatusDetailSlideRunnable.
+        activity.animator = activity.binding.downloadButton.animate().translationYBy(-40)
+                .setDuration(200L);
+        activity.animator.withEndAction(new StatusDetailSlideRunnable(activity));
+    }
+
+    @Override
+    public void onChoice(String text, String extra, boolean result1) {
+        // On success the saved file is added to MediaStore and scanned so it shows up in the
+        // gallery. On failure text holds the message shown.
+        if (result1) {
+            iW.a(this, binding.rootLayout, getString(R.string.s_downloaded_success));
+            // Same ".mp4" substring rule as in onCreate.
+            if (text.contains(".mp4")) {
+                insertVideoToMediaStore(text);
+            } else {
+                insertImageToMediaStore(text);
+            }
+            MediaScannerConnection.scanFile(getApplicationContext(),
+                    new String[] {text}, null,
+                    new MediaScanListener(this));
+
+        } else {
+            iW.a(this, binding.rootLayout, text);
+        }
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_status_details;
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void setupListeners() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+
+        // clear FLAG_TRANSLUCENT_STATUS flag:
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+
+        // add FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS flag to the window
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+
+        // finally change the color
+        if (Build.VERSION.SDK_INT >= 21) {
+            window.setStatusBarColor(a.i.b.a_2.a(this, R.color.colorPrimary));
+        }
+        binding = e.a(this, R.layout.activity_status_details);
+
+        handler = new Handler();
+        delayedTask = new StatusDetailUpdateRunnable(this);
+        binding.downloadButton.setOnClickListener(new StatusDetailClickListener(this));
+
+        if (getIntent() != null && getIntent().hasExtra("uri")) {
+            mediaUri = getIntent().getStringExtra("uri");
+
+            if (getIntent().hasExtra("saved")) {
+                isSaved = getIntent().getBooleanExtra("saved", false);
+                if (isSaved) {
+                    binding.downloadButton.setVisibility(View.GONE);
+                }
+            }
+            // Video is recognised only by ".mp4" anywhere in the string, the same rule onChoice
+            // uses. Without a "uri" extra isImage stays true, yet no image request is made.
+            if (this.mediaUri != null && this.mediaUri.contains(".mp4")) {
+                isImage = false;
+            } else {
+                binding.imageView.setVisibility(View.VISIBLE);
+                binding.videoView.setVisibility(View.GONE);
+                StatusDetailImageListener controllerListener = new StatusDetailImageListener(this);
+                d imageRequestBuilder = b_2.b.get();
+                // mediaUri holds a bare path, so the scheme is added here. initPlayer parses it
+                // without one.
+                imageRequestBuilder.a("file://" + mediaUri);
+                imageRequestBuilder.n = true;
+                imageRequestBuilder.l = controllerListener;
+
+                c.b.f.c.b_2 controller = imageRequestBuilder.a();
+                binding.imageView.setController(controller);
+            }
+
+        }
+
+        // Posted rather than run directly, so it runs after onCreate returns.
+        handler.post(delayedTask);
+
+        // Loads an ad on the 1st, 4th, 7th… opening: the counter is tested before it is
+        // incremented, so values 0, 3 and 6 pass.
+        if (AdCounters.sessionCount % 3 == 0)
+            loadInterstitialAd();
+        AdCounters.sessionCount++;
+    }
+
+    public final void initPlayer() {
+        g_2 renderersFactory = new g_2(this);
+        c_2 trackSelector = new c_2();
+        e_2 loadControl = new e_2();
+        player = new F(renderersFactory, trackSelector, loadControl);
+        binding.videoView.setPlayer(player);
+        player.b.b(false);
+        Uri mediaUri_ = Uri.parse(mediaUri);
+        g dataSourceFactory = new g();
+        c.c.b.a.d.c_2 extractorsFactory = new c.c.b.a.d.c_2();
+        c.c.b.a.g.g mediaSource = new c.c.b.a.g.g(mediaUri_, dataSourceFactory, extractorsFactory, -1, null, null, null, 1024 * 1024, null);
+        player.b.a(mediaSource, true, false);
+
+        // Applies the position saved by releasePlayer.
+        player.b.a(windowIndex, playbackPosition);
+    }
+
+    public F player;
+    public long playbackPosition;
+    public int windowIndex;
+    /**
+     * Saves position and window index before release so the next initPlayer seeks back to the same
+     * place. Both start at 0, so the first build plays from the beginning.
+     */
+    public final void releasePlayer() {
+        if (player != null) {
+            playbackPosition = player.b.getCurrentPosition();
+            windowIndex = player.b.x();
+            F playerz = player;
+            playerz.b.a();
+            playerz.b();
+            Surface surface = playerz.i;
+            if (surface != null) {
+                if (playerz.j) {
+                    surface.release();
+                }
+                playerz.i = null;
+            }
+            // Clearing the field is what lets onResume rebuild the player.
+            player = null;
+        }
+    }
+
+    public ViewPropertyAnimator animator;
+
+    public final void loadInterstitialAd() {
+        interstitialAd = new h_2(this);
+        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        h_2 ad = interstitialAd;
+        d_2 request = new d_2.a_2().a();
+        ad.a.a(request.a);
+        interstitialAd.a(new StatusDetailAdListener(this));
+    }
+
+    /**
+     * Static accessors let the listener classes reach this activity's fields.
+     */
+    public static h_2 getInterstitialAd(StatusDetailActivity activity) {
+        return activity.interstitialAd;
+    }
+
+    public static Handler getHandler(StatusDetailActivity activity) {
+        return activity.handler;
+    }
+
+    public static void loadAd(StatusDetailActivity activity) {
+        activity.loadInterstitialAd();
+    }
+
+    public static void requestDownload(StatusDetailActivity activity) {
+        activity.checkStoragePermission();
+    }
+
+    public static VideoItemBinding getBinding(StatusDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public Uri insertImageToMediaStore(String uriString) {
+        ContentValues contentValues = new ContentValues(3);
+        contentValues.put(MediaStore.Images.Media.TITLE, "My Image title");
+
+        contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
+        contentValues.put(MediaStore.Images.Media.DATA, uriString);
+        // insert may return null, and callers get that null back.
+        Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+        return uri;
+    }
+
+
+    /**
+     * Fixes the width and lets the height follow the aspect ratio. For example, 1080 x 1920 gives
+     * 1080 / 1920 = 0.5625.
+     */
+    public void applyImageSize(c.b.i.j.e size) {
+        if (size != null) {
+            binding.imageView.getLayoutParams().width = size.getWidth();
+            binding.imageView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            binding.imageView.setAspectRatio((float) size.getWidth() / size.getHeight());
+        }
+    }
+
+    public Uri insertVideoToMediaStore(String uriString) {
+        ContentValues contentValues = new ContentValues(3);
+        contentValues.put(MediaStore.Video.Media.TITLE, "My video title");
+
+        contentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+        contentValues.put(MediaStore.Video.Media.DATA, uriString);
+        Uri uri = getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+        return uri;
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        switch (requestCode) {
+            // Re-checks write permission on return and downloads only if it is now granted.
+            case 123:
+                if (a.i.b.a_2.a(this,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    downloadMedia();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops any pending run of delayedTask so it cannot touch this activity after destroy.
+        if (handler != null && delayedTask != null) {
+            handler.removeCallbacks(delayedTask);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (c.c.b.a.l.q.a <= 23 && !isImage) {
+            releasePlayer();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+                                           String[] permissions, int[] grantResults) {
+        switch (requestCode) {
+            case 1: {
+                // An empty grantResults, as when the request is cancelled, falls through to the
+                // final toast.
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    downloadMedia();
+
+                } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                    // Once rationale is no longer offered after a denial, the system will not show
+                    // the prompt again, so a dialog is shown instead.
+                    if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        OtpDialogManager.getInstance().show(this, new StatusDetailRateCallback(this));
+                    } else if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permissions[0])) {
+                    }
+                } else {
+                    Toast.makeText(this, "Hola", Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Also builds the player when it is null, because releasePlayer nulls it. When onStart has
+        // already built it, the null check keeps it from being built twice.
+        if ((c.c.b.a.l.q.a <= 23
+                || player == null) && !isImage) {
+            initPlayer();
+        }
+    }
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Together with onStop, the player lives from start to stop when c.c.b.a.l.q.a is above
+        // 23. At 23 or below, onResume and onPause own it instead.
+        if (c.c.b.a.l.q.a > 23 && !isImage) {
+            initPlayer();
+        }
+    }
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (c.c.b.a.l.q.a > 23 && !isImage) {
+            releasePlayer();
+        }
+    }
+
+    public final void checkStoragePermission() {
+        if (a.i.b.a_2.a(this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            // Request code 1 must match the case in onRequestPermissionsResult, which resumes the
+            // download.
+            a.i.a.b_2.a(this,
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    1);
+        } else {
+            downloadMedia();
+        }
+    }
+
+    public final void downloadMedia() {
+        if (isImage) {
+            iW.a("Image", mediaUri, this);
+        } else {
+            iW.a("Video", mediaUri, this);
+        }
+    }
+}
