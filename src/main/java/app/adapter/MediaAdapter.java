@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
-import app.binding.AdLayoutBinding;
+import app.binding.AdUnifiedBaseBinding;
 import app.binding.RowAdsBinding;
 import app.binding.RowLatestImageBinding;
 import app.listener.ItemActionListener;
@@ -56,7 +56,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 int number = position % 4;
                 if (count > number) {
                     j nativeAd = ads.get(number);
-                    AdLayoutBinding adLayout = adViewHolder.binding.adUnified;
+                    AdUnifiedBaseBinding adLayout = adViewHolder.binding.adUnified;
                     // The views are registered again on every bind because a recycled holder can
                     // be rebound to a different ad. setNativeAd runs last, after every view is
                     // wired and filled.

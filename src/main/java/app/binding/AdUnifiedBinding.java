@@ -60,7 +60,7 @@ public class AdUnifiedBinding extends AdUnifiedBaseBinding {
                 , (TextView) bindings[8]
                 , (UnifiedNativeAdView) bindings[0]
         );
-        this.adView.setTag(null);
+        this.nativeAdView.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts fully dirty so the first pending bind clears the flag.

@@ -15,6 +15,6 @@ public class HomeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Any click toggles the drawer; the clicked view is ignored.
-        activity.toggleDrawer();
+        HomeActivity.toggleDrawer(activity);
     }
 }

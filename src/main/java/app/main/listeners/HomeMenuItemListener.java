@@ -35,24 +35,24 @@ public class HomeMenuItemListener implements ItemActionListener{
                 activity.startActivityForResult(intent1, 11);
                 break;
             case 2:
-                activity.openAppStoreFrom("com.example.samplestickerapp");
+                HomeActivity.openAppStoreFrom(activity, "com.example.samplestickerapp");
                 break;
             case 3:
-                activity.openAppStoreFrom("com.example.boxofficeinfo");
+                HomeActivity.openAppStoreFrom(activity, "com.example.boxofficeinfo");
                 break;
             case 4:
-                activity.shareAppFrom();
+                HomeActivity.shareAppFrom(activity);
                 break;
             case 5:
-                activity.openAppStoreFrom(activity.getPackageName());
+                HomeActivity.openAppStoreFrom(activity, activity.getPackageName());
                 break;
             case 6:
-                activity.openUrlFrom("https://policy.example/privacy");
+                HomeActivity.openUrlFrom(activity, "https://policy.example/privacy");
                 break;
         }
 
         // Runs after every index, including unmatched ones.
-        activity.getBinding().drawer.a(3);
+        HomeActivity.getBinding(activity).drawer.a(3);
 
 
     }

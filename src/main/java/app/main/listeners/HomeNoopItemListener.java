@@ -15,7 +15,7 @@ public class HomeNoopItemListener implements ItemActionListener {
     @Override
     public void onItemAction(Object object, int position, String action) {
         // All three arguments are ignored. Every item action just calls loadStatusesFrom.
-        activity.loadStatusesFrom();
+        HomeActivity.loadStatusesFrom(activity);
     }
 
 }

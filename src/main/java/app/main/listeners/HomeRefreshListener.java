@@ -13,9 +13,9 @@ public class HomeRefreshListener implements SwipeRefreshLayout.b_2 {
 
     @Override
     public void a() {
-        activity.refreshStatuses();
+        HomeActivity.refreshStatuses(activity);
         // The spinner is turned off right after refreshStatuses returns.
-        activity.getBinding().refreshLayout.setRefreshing(false);
+        HomeActivity.getBinding(activity).refreshLayout.setRefreshing(false);
     }
 
 }

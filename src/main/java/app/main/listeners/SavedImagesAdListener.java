@@ -36,8 +36,8 @@ public class SavedImagesAdListener extends c.c.b.b.a.b_2 {
      */
     @Override
     public void d() {
-        if(activity.getInterstitialAd() !=null) {
-            activity.getInterstitialAd().a.b();
+        if(SavedImagesActivity.getInterstitialAd(activity) !=null) {
+            SavedImagesActivity.getInterstitialAd(activity).a.b();
         }
     }
 

@@ -19,7 +19,7 @@ public class SavedImagesItemClickListener implements ItemActionListener {
     public void onItemAction(Object object, int position, String action) {
         // A non-null object takes the context-menu path and returns before any navigation.
         if(object!=null){
-          activity.showContextMenu(object,position,action);
+          SavedImagesActivity.showContextMenu(activity, object,position,action);
             return;
         }
 

@@ -14,6 +14,6 @@ public class SavedImagesRefreshListener implements SwipeRefreshLayout.b_2 {
     @Override
     public void a() {
         // Hands the refresh gesture to reloadMedia; the spinner state is not changed here.
-        activity.reloadMedia();
+        SavedImagesActivity.reloadMedia(activity);
     }
 }

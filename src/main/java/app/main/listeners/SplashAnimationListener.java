@@ -29,7 +29,7 @@ public class SplashAnimationListener implements Animation.AnimationListener {
             return;
         }
        // Fades the title to full opacity over 1000 ms, then proceeds to home.
-       activity.getBinding().titleText.animate().alpha(1).setDuration(1000).withEndAction(new SplashStartRunnable(this));
+       SplashActivity.getBinding(activity).titleText.animate().alpha(1).setDuration(1000).withEndAction(new SplashStartRunnable(this));
     }
 
 }

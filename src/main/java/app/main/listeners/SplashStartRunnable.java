@@ -1,5 +1,7 @@
 package app.main.listeners;
 
+import com.talravik.statussaver.activities.SplashActivity;
+
 public class SplashStartRunnable implements Runnable {
 
     public final SplashAnimationListener splashListener;
@@ -11,7 +13,7 @@ public class SplashStartRunnable implements Runnable {
     @Override
     public void run() {
         // Reaches the activity through the listener that posted this runnable.
-        splashListener.activity.proceedToHome();
+        SplashActivity.proceedToHome(splashListener.activity);
     }
 
 }

@@ -36,8 +36,8 @@ public class StatusDetailAdListener extends c.c.b.b.a.b_2 {
      */
     @Override
     public void d() {
-        if(activity.getInterstitialAd() !=null) {
-            activity.getInterstitialAd().a.b();
+        if(StatusDetailActivity.getInterstitialAd(activity) !=null) {
+            StatusDetailActivity.getInterstitialAd(activity).a.b();
         }
     }
 

@@ -14,7 +14,7 @@ public class StatusDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Both calls run on every click: the ad reload first, then the permission check.
-        activity.reloadAd();
-        activity.triggerPermissionCheck();
+        StatusDetailActivity.loadAd(activity);
+        StatusDetailActivity.requestDownload(activity);
     }
 }

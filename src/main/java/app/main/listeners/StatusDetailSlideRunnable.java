@@ -13,7 +13,7 @@ public class StatusDetailSlideRunnable implements Runnable {
     @Override
     public void run() {
         // Moves the button a further 40 px down from its current offset, over 200 ms.
-        activity.getBinding().downloadButton.animate().translationYBy(40).setDuration(200);
+        StatusDetailActivity.getBinding(activity).downloadButton.animate().translationYBy(40).setDuration(200);
     }
 
 }

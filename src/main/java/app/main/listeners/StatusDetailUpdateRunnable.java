@@ -12,9 +12,9 @@ public class StatusDetailUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.animateControlsOut();
+        StatusDetailActivity.animateControlsOut(activity);
         // Reposts itself every 1000 ms until this runnable is removed from the handler.
-        activity.getHandler().postDelayed(this, 1000);
+        StatusDetailActivity.getHandler(activity).postDelayed(this, 1000);
     }
 
 }

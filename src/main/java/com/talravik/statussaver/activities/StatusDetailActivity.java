@@ -67,7 +67,7 @@ public class StatusDetailActivity extends BaseActivity implements ChoiceListener
         // On success the saved file is added to MediaStore and scanned so it shows up in the
         // gallery. On failure text holds the message shown.
         if (result1) {
-            iW.a(this, binding.rootLayout, getString(R.string.s_downloaded_success));
+            iW.a(this, binding.i, getString(R.string.s_downloaded_success));
             // Same ".mp4" substring rule as in onCreate.
             if (text.contains(".mp4")) {
                 insertVideoToMediaStore(text);
@@ -79,7 +79,7 @@ public class StatusDetailActivity extends BaseActivity implements ChoiceListener
                     new MediaScanListener(this));
 
         } else {
-            iW.a(this, binding.rootLayout, text);
+            iW.a(this, binding.i, text);
         }
     }
 

@@ -1,0 +1,16 @@
+// Stand-in for the image pipeline's entry point: initialisation plus a supplier of fresh
+// controller builders.
+package c.b.f.a.a;
+
+import android.content.Context;
+
+import java.util.function.Supplier;
+
+public class b_2 {
+    /** Each get() returns a new controller builder. */
+    public static Supplier<d> b = d::new;
+
+    public static void a(Context context) {
+        b = d::new;
+    }
+}

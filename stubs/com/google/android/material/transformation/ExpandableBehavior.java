@@ -1,0 +1,12 @@
+// Stand-in for Material's ExpandableBehavior: tracks an expandable widget's state.
+package com.google.android.material.transformation;
+
+import android.view.View;
+
+public abstract class ExpandableBehavior {
+    // 0 unset, 1 expanded, 2 collapsed.
+    public int a_5;
+
+    // Applies the widget's expanded state to the child view.
+    public abstract boolean a(View dependency, View child, boolean expanded, boolean animated);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material's FabTransformationBehavior.
+package com.google.android.material.transformation;
+
+public class FabTransformationBehavior extends ExpandableTransformationBehavior {
+}
