@@ -7,8 +7,8 @@ import android.content.Context;
 import java.util.function.Supplier;
 
 public class b_2 {
-    /** Each get() returns a new controller builder. */
-    public static Supplier<d> b = d::new;
+    /** Each get() returns a new controller builder; null until a(Context) has initialised it. */
+    public static Supplier<d> b;
 
     public static void a(Context context) {
         b = d::new;

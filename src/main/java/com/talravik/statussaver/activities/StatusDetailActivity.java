@@ -240,9 +240,14 @@ public class StatusDetailActivity extends BaseActivity implements ChoiceListener
 
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
         contentValues.put(MediaStore.Images.Media.DATA, uriString);
-        // insert may return null, and callers get that null back.
-        Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-        return uri;
+        // insert may return null, and callers get that null back; so does an insert the media
+        // store refuses (since Android 10 it takes no _data path from apps), which the scan in
+        // onChoice still registers.
+        try {
+            return getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
 
@@ -264,8 +269,11 @@ public class StatusDetailActivity extends BaseActivity implements ChoiceListener
 
         contentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
         contentValues.put(MediaStore.Video.Media.DATA, uriString);
-        Uri uri = getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
-        return uri;
+        try {
+            return getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
 
