@@ -61,6 +61,7 @@ public class LaunchTest {
     public void launchSetsUpAdsAndSplashOpensHomeEitherWay() {
         assertTrue(app instanceof MyApplication);
         assertEquals("status", ShadowLog.getLogsForTag("ads").get(0).msg);
+        assertNotNull(c.b.f.a.a.b_2.b);
         for (int result : new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
             SplashActivity s = show(splash());
             assertEquals(1f, s.binding.titleText.getAlpha(), 0);
