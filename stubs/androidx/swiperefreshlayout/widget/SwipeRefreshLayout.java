@@ -15,7 +15,6 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     private b_2 listener;
     private boolean refreshing;
-    private int[] colors = new int[0];
     private float startY;
     private boolean pulled;
 
@@ -35,8 +34,8 @@ public class SwipeRefreshLayout extends FrameLayout {
         this.refreshing = refreshing;
     }
 
+    /** No spinner is drawn, so the colours are not kept. */
     public void setColorSchemeColors(int... colors) {
-        this.colors = colors.clone();
     }
 
     @Override

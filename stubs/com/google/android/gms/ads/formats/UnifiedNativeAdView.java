@@ -1,5 +1,5 @@
 // Plain stand-in for the ad SDK's native ad container: a FrameLayout that serves no ads and only
-// keeps its registered asset views and the ad set on it.
+// keeps its registered asset views; the media view and the ad set on it are not shown.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import c.c.b.b.a.b.j;
 
 public class UnifiedNativeAdView extends FrameLayout {
-    private MediaView mediaView;
     private View headlineView;
     private View bodyView;
     private View callToActionView;
@@ -19,7 +18,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View starRatingView;
     private View storeView;
     private View advertiserView;
-    private j nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -30,11 +28,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
-    }
-
-    public MediaView getMediaView() {
-        return mediaView;
     }
 
     public void setHeadlineView(View view) {
@@ -102,10 +95,5 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(j ad) {
-        nativeAd = ad;
-    }
-
-    public j getNativeAd() {
-        return nativeAd;
     }
 }
