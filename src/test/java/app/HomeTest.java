@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
@@ -17,6 +19,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import app.binding.DialogOtpSentBindingImpl;
+import app.dialog.OtpDialogManager;
 
 import com.talravik.statussaver.R;
 import com.talravik.statussaver.activities.HomeActivity;
@@ -119,13 +124,18 @@ public class HomeTest {
         assertNull(bar.getParent());
 
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(PERM, false);
-        for (int button : new int[] {R.id.tv_verify, R.id.tv_cancel}) {
+        for (int button : new int[] {R.id.tv_cancel, R.id.tv_verify}) {
             home = home(false);
             home.onRequestPermissionsResult(1, PERMS, DENIED);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals(app.getString(R.string.dialog_title), ((TextView) dialog.findViewById(R.id.tv_tittle)).getText().toString());
+            assertEquals(R.id.ll_actions, ((DialogOtpSentBindingImpl) OtpDialogManager.getInstance().binding).llActions.getId());
             dialog.findViewById(button).performClick();
             assertFalse(dialog.isShowing());
+            if (button == R.id.tv_cancel) {
+                assertNotEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+                continue;
+            }
             IntentForResult settings = shadowOf(home).getNextStartedActivityForResult();
             assertEquals(123, settings.requestCode);
             assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.getAction());
@@ -161,10 +171,10 @@ public class HomeTest {
         String store = "VIEW market://details?id=", pkg = app.getPackageName();
         String[] expected = {
             "Saved Images 11 SavedImagesActivity true", "Saved Videos 11 SavedImagesActivity false",
-            "WhatsApp Stickers -1 CHOOSER " + store + "com.example.samplestickerapp",
-            "Box Office Info -1 CHOOSER " + store + "com.example.boxofficeinfo",
+            "WhatsApp Stickers -1 " + store + "com.example.samplestickerapp",
+            "Box Office Info -1 " + store + "com.example.boxofficeinfo",
             "Share App -1 SEND text/plain Hey check out my WhatsApp Status Saver app at: https://play.google.com/store/apps/details?id=com.example.statussaver",
-            "Rate us -1 CHOOSER " + store + pkg, "Privacy policy -1 VIEW https://policy.example/privacy"};
+            "Rate us -1 " + store + pkg, "Privacy policy -1 VIEW https://policy.example/privacy"};
         for (int i = 0; i < expected.length; i++) {
             menu.performClick();
             View row = home.binding.optionsList.getChildAt(i);
@@ -173,6 +183,17 @@ public class HomeTest {
             assertEquals(expected[i], ((TextView) ((ViewGroup) row).getChildAt(0)).getText() + " " + describe(shadowOf(home).getNextStartedActivityForResult()));
         }
         assertEquals(7, home.binding.optionsList.getChildCount());
+
+        // With no app for the link, only the system chooser resolves.
+        shadowOf(app).checkActivities(true);
+        ResolveInfo chooser = new ResolveInfo();
+        chooser.activityInfo = new ActivityInfo();
+        chooser.activityInfo.packageName = "android";
+        chooser.activityInfo.name = "ChooserActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooser);
+        menu.performClick();
+        home.binding.optionsList.getChildAt(6).performClick();
+        assertEquals("-1 CHOOSER VIEW https://policy.example/privacy", describe(shadowOf(home).getNextStartedActivityForResult()));
     }
 
     private static String describe(IntentForResult started) {

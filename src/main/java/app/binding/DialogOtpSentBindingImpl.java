@@ -46,9 +46,9 @@ public class DialogOtpSentBindingImpl extends DialogOtpSentBinding {
                 , (AppCompatTextView) bindings[1]
                 , (AppCompatTextView) bindings[5]
         );
-        // Slot 0 is the root view, stored here under the name llActions.
-        this.llActions = (LinearLayout) bindings[0];
-        this.llActions.setTag(null);
+        // Slot 3 is the actions row; slot 0 is the root view, whose layout tag is cleared.
+        this.llActions = (LinearLayout) bindings[3];
+        root.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -15,9 +15,7 @@ public class CancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Same order as the verify button: the callback first when given, then dismiss.
-        if(listener != null)
-            listener.onVerify();
+        // Cancel only closes the dialog; the callback belongs to the verify button.
         dialog.dismiss();
     }
 }

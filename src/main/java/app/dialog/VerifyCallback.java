@@ -1,7 +1,7 @@
 package app.dialog;
 
 /**
- * Called when a dialog button is pressed, just before the dialog is dismissed.
+ * Called when the verify button is pressed, just before the dialog is dismissed.
  */
 public interface VerifyCallback {
     void onVerify();

@@ -265,7 +265,8 @@ public class HomeActivity extends BaseActivity {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            // With no app for the link, the system chooser says so instead of a crash.
+            startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), null));
         }
     }
 
@@ -275,11 +276,9 @@ public class HomeActivity extends BaseActivity {
     public final void openAppStore(String packageName) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
-            startActivity(Intent.createChooser(intent, null));
-        } catch (ActivityNotFoundException e) {
-            Intent intent = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
             startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            openUrl("https://play.google.com/store/apps/details?id=" + packageName);
         }
     }
 

@@ -144,8 +144,7 @@ public class SavedImagesActivity extends BaseActivity {
     }
 
     /**
-     * The adapter is replaced only when the folder has entries; otherwise the previous adapter
-     * stays in place.
+     * The adapter is replaced on every load, so an emptied or missing folder lists nothing.
      */
     public final void loadMedia() {
         mediaFiles = new ArrayList<>();
@@ -164,15 +163,14 @@ public class SavedImagesActivity extends BaseActivity {
                 }
                 // Reverses listFiles order, which itself is unspecified.
                 Collections.reverse(mediaFiles);
-                binding.wallList.setLayoutManager(new GridLayoutManager(this, 2));
-                mediaAdapter = new MediaAdapter(this, null, mediaFiles, new SavedImagesItemClickListener(this));
-                binding.wallList.setAdapter(mediaAdapter);
             }
         }
+        binding.wallList.setLayoutManager(new GridLayoutManager(this, 2));
+        mediaAdapter = new MediaAdapter(this, null, mediaFiles, new SavedImagesItemClickListener(this));
+        binding.wallList.setAdapter(mediaAdapter);
 
-        // The empty text shows only when an adapter exists and its items are null; an empty or
-        // missing folder leaves it hidden.
-        if (mediaAdapter != null && mediaAdapter.items == null) binding.noRecordText.setVisibility(View.VISIBLE);
+        // The empty text shows when the folder is empty or missing.
+        if (mediaFiles.isEmpty()) binding.noRecordText.setVisibility(View.VISIBLE);
         else binding.noRecordText.setVisibility(View.GONE);
     }
 
@@ -220,6 +218,7 @@ public class SavedImagesActivity extends BaseActivity {
                                 // list is updated.
                                 mediaAdapter.a_5.a(pendingPosition, 1);
                                 iW.a(this, binding.i, "File Deleted");
+                                if (mediaFiles.isEmpty()) binding.noRecordText.setVisibility(View.VISIBLE);
                             }
                         } else {
                             iW.a(this, binding.i, "Unable to delete file");
