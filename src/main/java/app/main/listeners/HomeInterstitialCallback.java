@@ -1,6 +1,6 @@
 package app.main.listeners;
 
-import c.c.b.b.e.a.iW;
+import app.util.StatusUtils;
 
 import app.dialog.VerifyCallback;
 
@@ -16,8 +16,8 @@ public class HomeInterstitialCallback implements VerifyCallback {
 
     @Override
     public void onVerify() {
-        // After verification, only passes the activity to iW.a.
-        iW.a(activity);
+        // After verification, only opens this app's settings page.
+        StatusUtils.openAppSettings(activity);
     }
 
 }

@@ -26,10 +26,10 @@ import app.main.listeners.SavedImagesRateCallback;
 import app.main.listeners.SavedImagesRefreshListener;
 import app.model.StatusFile;
 import app.util.AdCounters;
+import app.util.StatusUtils;
 
 import c.c.b.b.a.d_2;
 import c.c.b.b.a.h_2;
-import c.c.b.b.e.a.iW;
 
 import com.talravik.statussaver.R;
 
@@ -198,7 +198,7 @@ public class SavedImagesActivity extends BaseActivity {
                 sendIntent.setType(pendingShareUri.contains(".mp4") ? "video/mp4" : pendingShareUri.contains(".gif") ? "image/gif" : "image/jpg");
                 startActivity(Intent.createChooser(sendIntent, getResources().getText(R.string.send_to)));
             } else {
-                iW.a(this, binding.i, "Unable to Perform action");
+                StatusUtils.showMessage(this, binding.i, "Unable to Perform action");
             }
         } else {
             if (a.i.b.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
@@ -217,17 +217,17 @@ public class SavedImagesActivity extends BaseActivity {
                                 // Notifies the removal of one item at pendingPosition after the
                                 // list is updated.
                                 mediaAdapter.a_5.a(pendingPosition, 1);
-                                iW.a(this, binding.i, "File Deleted");
+                                StatusUtils.showMessage(this, binding.i, "File Deleted");
                                 if (mediaFiles.isEmpty()) binding.noRecordText.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            iW.a(this, binding.i, "Unable to delete file");
+                            StatusUtils.showMessage(this, binding.i, "Unable to delete file");
                         }
                     }
                 }
             } else {
-                iW.a(this, binding.i, "Permission Required");
-                iW.a(this);
+                StatusUtils.showMessage(this, binding.i, "Permission Required");
+                StatusUtils.openAppSettings(this);
             }
         }
         // Always reports the item as handled.

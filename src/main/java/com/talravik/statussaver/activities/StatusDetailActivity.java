@@ -23,7 +23,7 @@ import android.widget.Toast;
 import app.base.BaseActivity;
 import app.binding.VideoItemBinding;
 import app.dialog.OtpDialogManager;
-import app.listener.ChoiceListener;
+import app.listener.SaveResultListener;
 import app.main.listeners.MediaScanListener;
 import app.main.listeners.StatusDetailAdListener;
 import app.main.listeners.StatusDetailClickListener;
@@ -32,6 +32,7 @@ import app.main.listeners.StatusDetailRateCallback;
 import app.main.listeners.StatusDetailSlideRunnable;
 import app.main.listeners.StatusDetailUpdateRunnable;
 import app.util.AdCounters;
+import app.util.StatusUtils;
 
 import c.b.f.a.a.b_2;
 import c.b.f.a.a.d;
@@ -42,11 +43,10 @@ import c.c.b.a.i.c_2;
 import c.c.b.a.k.g;
 import c.c.b.b.a.d_2;
 import c.c.b.b.a.h_2;
-import c.c.b.b.e.a.iW;
 
 import com.talravik.statussaver.R;
 
-public class StatusDetailActivity extends BaseActivity implements ChoiceListener {
+public class StatusDetailActivity extends BaseActivity implements SaveResultListener {
     public VideoItemBinding binding;
     public String mediaUri;
     public boolean isImage = true;
@@ -63,11 +63,11 @@ public class StatusDetailActivity extends BaseActivity implements ChoiceListener
     }
 
     @Override
-    public void onChoice(String text, String extra, boolean result1) {
+    public void onSaveResult(String text, String type, boolean saved) {
         // On success the saved file is added to MediaStore and scanned so it shows up in the
         // gallery. On failure text holds the message shown.
-        if (result1) {
-            iW.a(this, binding.i, getString(R.string.s_downloaded_success));
+        if (saved) {
+            StatusUtils.showMessage(this, binding.i, getString(R.string.s_downloaded_success));
             // Same ".mp4" substring rule as in onCreate.
             if (text.contains(".mp4")) {
                 insertVideoToMediaStore(text);
@@ -79,7 +79,7 @@ public class StatusDetailActivity extends BaseActivity implements ChoiceListener
                     new MediaScanListener(this));
 
         } else {
-            iW.a(this, binding.i, text);
+            StatusUtils.showMessage(this, binding.i, text);
         }
     }
 
@@ -126,7 +126,7 @@ public class StatusDetailActivity extends BaseActivity implements ChoiceListener
                     binding.downloadButton.setVisibility(View.GONE);
                 }
             }
-            // Video is recognised only by ".mp4" anywhere in the string, the same rule onChoice
+            // Video is recognised only by ".mp4" anywhere in the string, the same rule onSaveResult
             // uses. Without a "uri" extra isImage stays true, yet no image request is made.
             if (this.mediaUri != null && this.mediaUri.contains(".mp4")) {
                 isImage = false;
@@ -242,7 +242,7 @@ public class StatusDetailActivity extends BaseActivity implements ChoiceListener
         contentValues.put(MediaStore.Images.Media.DATA, uriString);
         // insert may return null, and callers get that null back; so does an insert the media
         // store refuses (since Android 10 it takes no _data path from apps), which the scan in
-        // onChoice still registers.
+        // onSaveResult still registers.
         try {
             return getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         } catch (IllegalArgumentException e) {
@@ -377,9 +377,9 @@ public class StatusDetailActivity extends BaseActivity implements ChoiceListener
 
     public final void downloadMedia() {
         if (isImage) {
-            iW.a("Image", mediaUri, this);
+            StatusUtils.saveStatus("Image", mediaUri, this);
         } else {
-            iW.a("Video", mediaUri, this);
+            StatusUtils.saveStatus("Video", mediaUri, this);
         }
     }
 }

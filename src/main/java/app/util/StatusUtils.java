@@ -1,4 +1,4 @@
-package c.c.b.b.e.a;
+package app.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
 
-import app.listener.ChoiceListener;
+import app.listener.SaveResultListener;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -22,12 +22,12 @@ import java.io.OutputStream;
 /**
  * The app's own helper: short messages, the settings page and saving a status copy.
  */
-public class iW {
+public class StatusUtils {
 
     /**
      * Shows the message on the view's screen as a short Snackbar.
      */
-    public static void a(Context context, View view, String message) {
+    public static void showMessage(Context context, View view, String message) {
         Snackbar.make(view, message, -1).f();
     }
 
@@ -35,7 +35,7 @@ public class iW {
      * Opens this app's page in the system settings; request code 123 is the one every screen's
      * onActivityResult re-checks the permission on.
      */
-    public static void a(Activity activity) {
+    public static void openAppSettings(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivityForResult(intent, 123);
@@ -45,10 +45,10 @@ public class iW {
      * Copies the status at path into StatusSaver/StatusSaver Images ("Image") or StatusSaver
      * Videos (any other type), keeping its name, and reports the saved path or a message.
      */
-    public static void a(String type, String path, ChoiceListener listener) {
+    public static void saveStatus(String type, String path, SaveResultListener listener) {
         File source = path == null ? null : new File(path);
         if (source == null || !source.isFile()) {
-            listener.onChoice("File not found", type, false);
+            listener.onSaveResult("File not found", type, false);
             return;
         }
         File folder = new File(Environment.getExternalStorageDirectory(),
@@ -65,9 +65,9 @@ public class iW {
                 }
             }
         } catch (IOException e) {
-            listener.onChoice("Unable to save: " + e.getMessage(), type, false);
+            listener.onSaveResult("Unable to save: " + e.getMessage(), type, false);
             return;
         }
-        listener.onChoice(target.getPath(), type, true);
+        listener.onSaveResult(target.getPath(), type, true);
     }
 }
