@@ -1,9 +1,6 @@
 // Stand-in for AndroidX data binding's MergedDataBinderMapper: asks several mappers in turn.
 package androidx.databinding;
 
-import a.l.b_2;
-import a.l.d;
-
 import android.view.View;
 
 import java.util.ArrayList;
@@ -11,24 +8,24 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class MergedDataBinderMapper extends b_2 {
+public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<?>> mapperClasses = new HashSet<>();
-    private final List<b_2> mappers = new ArrayList<>();
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
 
     // Adds the mapper and, recursively, its dependencies; each mapper class only once.
-    public void addMapper(b_2 mapper) {
+    public void addMapper(DataBinderMapper mapper) {
         if (mapperClasses.add(mapper.getClass())) {
             mappers.add(mapper);
-            for (b_2 dependency : mapper.a()) {
+            for (DataBinderMapper dependency : mapper.collectDependencies()) {
                 addMapper(dependency);
             }
         }
     }
 
     @Override
-    public ViewDataBinding a(d component, View view, int layoutId) {
-        for (b_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.a(component, view, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(component, view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -37,9 +34,9 @@ public class MergedDataBinderMapper extends b_2 {
     }
 
     @Override
-    public ViewDataBinding a(d component, View[] views, int layoutId) {
-        for (b_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.a(component, views, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(component, views, layoutId);
             if (binding != null) {
                 return binding;
             }

@@ -12,16 +12,16 @@ import android.view.ViewGroup;
 public abstract class ViewDataBinding {
     private static final int BINDING_TAG = androidx.databinding.library.R.id.dataBinding;
 
-    public final View i;
+    private final View mRoot;
     private ViewDataBinding containingBinding;
     private boolean pendingRebind;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.i = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return i;
+        return mRoot;
     }
 
     public abstract void invalidateAll();

@@ -165,9 +165,9 @@ public class HomeTest {
         HomeActivity home = home(true);
         View menu = home.binding.menuButton;
         menu.performClick();
-        assertTrue(home.binding.drawer.f(Gravity.LEFT));
+        assertTrue(home.binding.drawer.isDrawerOpen(Gravity.LEFT));
         menu.performClick();
-        assertFalse(home.binding.drawer.f(Gravity.LEFT));
+        assertFalse(home.binding.drawer.isDrawerOpen(Gravity.LEFT));
         String store = "VIEW market://details?id=", pkg = app.getPackageName();
         String[] expected = {
             "Saved Images 11 SavedImagesActivity true", "Saved Videos 11 SavedImagesActivity false",
@@ -179,7 +179,7 @@ public class HomeTest {
             menu.performClick();
             View row = home.binding.optionsList.getChildAt(i);
             row.performClick();
-            assertFalse(home.binding.drawer.f(Gravity.LEFT));
+            assertFalse(home.binding.drawer.isDrawerOpen(Gravity.LEFT));
             assertEquals(expected[i], ((TextView) ((ViewGroup) row).getChildAt(0)).getText() + " " + describe(shadowOf(home).getNextStartedActivityForResult()));
         }
         assertEquals(7, home.binding.optionsList.getChildCount());

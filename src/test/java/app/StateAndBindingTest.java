@@ -29,18 +29,18 @@ public class StateAndBindingTest {
     }
 
     private static void assertRead(ExtendableSavedState s) {
-        assertEquals(7, ((Bundle) s.b).getInt("n"));
-        assertEquals(3, s.c_4.g);
+        assertEquals(7, ((Bundle) s.getSuperState()).getInt("n"));
+        assertEquals(3, s.extendableStates.size());
         for (int i = 0; i < 3; i++) {
-            assertEquals("k" + (2 - i), s.c_4.c(i));
-            assertEquals(2 - i, s.c_4.e(i).getInt("n"));
+            assertEquals("k" + (2 - i), s.extendableStates.keyAt(i));
+            assertEquals(2 - i, s.extendableStates.valueAt(i).getInt("n"));
         }
     }
 
     @Test
     public void savedStateKeepsNamedBundlesThroughParcel() {
         ExtendableSavedState state = new ExtendableSavedState(bundle(7));
-        for (int i = 2; i >= 0; i--) state.c_4.put("k" + i, bundle(i));
+        for (int i = 2; i >= 0; i--) state.extendableStates.put("k" + i, bundle(i));
         Parcel p = Parcel.obtain();
         state.writeToParcel(p, 0);
         p.setDataPosition(0);
@@ -57,17 +57,17 @@ public class StateAndBindingTest {
         AppDataBinderMapper m = new AppDataBinderMapper();
         View v = new View(RuntimeEnvironment.getApplication());
         try {
-            m.a(null, v, R.layout.row_options);
+            m.getDataBinder(null, v, R.layout.row_options);
             fail();
         } catch (RuntimeException e) {
             assertEquals("view must have a tag", e.getMessage());
         }
         v.setTag("layout/row_ads_0");
-        assertThrows(IllegalArgumentException.class, () -> m.a(null, v, R.layout.row_options));
-        assertNull(m.a(null, v, android.R.layout.simple_list_item_1));
-        assertNull(m.a(null, (View[]) null, R.layout.row_ads));
-        assertNull(m.a(null, new View[0], R.layout.row_ads));
-        assertNull(m.a(null, new View[]{v}, R.layout.row_ads));
+        assertThrows(IllegalArgumentException.class, () -> m.getDataBinder(null, v, R.layout.row_options));
+        assertNull(m.getDataBinder(null, v, android.R.layout.simple_list_item_1));
+        assertNull(m.getDataBinder(null, (View[]) null, R.layout.row_ads));
+        assertNull(m.getDataBinder(null, new View[0], R.layout.row_ads));
+        assertNull(m.getDataBinder(null, new View[]{v}, R.layout.row_ads));
     }
 
     @Test

@@ -51,18 +51,15 @@ public class DrawerLayout extends FrameLayout {
         if (isDrawer(child)) child.setVisibility(GONE);
     }
 
-    /** Opens the drawer at the given side. */
-    public void g(int gravity) {
+    public void openDrawer(int gravity) {
         requireDrawer(gravity).setVisibility(VISIBLE);
     }
 
-    /** Closes the drawer at the given side. */
-    public void a(int gravity) {
+    public void closeDrawer(int gravity) {
         requireDrawer(gravity).setVisibility(GONE);
     }
 
-    /** Whether the drawer at the given side is open. */
-    public boolean f(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }

@@ -33,9 +33,9 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(Adapter<?> adapter) {
-        if (this.adapter != null) this.adapter.a_5.views.remove(this);
+        if (this.adapter != null) this.adapter.views.remove(this);
         this.adapter = adapter;
-        if (adapter != null && !adapter.a_5.views.contains(this)) adapter.a_5.views.add(this);
+        if (adapter != null && !adapter.views.contains(this)) adapter.views.add(this);
         rebuild();
     }
 
@@ -117,23 +117,19 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Tells every list showing the adapter to show its current items again. */
-    public static final class DataObservable {
+    public abstract static class Adapter<VH extends ViewHolder> {
+        // The lists showing this adapter.
         final List<RecyclerView> views = new ArrayList<>();
 
-        /** The data set changed. */
-        public void a() {
+        /** Tells every list showing the adapter to show its current items again. */
+        public final void notifyDataSetChanged() {
             for (RecyclerView view : new ArrayList<>(views)) view.rebuild();
         }
 
-        /** itemCount items starting at positionStart were removed. */
-        public void a(int positionStart, int itemCount) {
-            a();
+        /** The item at position was removed. */
+        public final void notifyItemRemoved(int position) {
+            notifyDataSetChanged();
         }
-    }
-
-    public abstract static class Adapter<VH extends ViewHolder> {
-        public final DataObservable a_5 = new DataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 

@@ -8,12 +8,11 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
-    /** Refresh listener. */
-    public interface b_2 {
-        void a();
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 
-    private b_2 listener;
+    private OnRefreshListener listener;
     private boolean refreshing;
     private float startY;
     private boolean pulled;
@@ -26,7 +25,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setOnRefreshListener(b_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -63,7 +62,7 @@ public class SwipeRefreshLayout extends FrameLayout {
                     pulled = true;
                     if (!refreshing) {
                         refreshing = true;
-                        if (listener != null) listener.a();
+                        if (listener != null) listener.onRefresh();
                     }
                 }
                 return pulled;

@@ -1,7 +1,5 @@
 package app.base;
 
-import a.b.a.m;
-
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,13 +7,15 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.talravik.statussaver.R;
 
 /**
  * Each screen's layout goes into a shared container from activity_base. After that, initViews and
  * setupListeners run in that order.
  */
-public abstract class BaseActivity extends m implements ScreenSetup {
+public abstract class BaseActivity extends AppCompatActivity implements ScreenSetup {
     public FrameLayout contentContainer;
 
     @Override

@@ -1,11 +1,12 @@
 package app.main;
 
-import a.l.d;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.binding.AdUnifiedBinding;
 import app.binding.DialogOtpSentBindingImpl;
@@ -27,9 +28,9 @@ import java.util.List;
  * Maps layout resource ids to generated bindings. Each layout gets a private index from 1 to 10
  * via layoutIds.
  */
-public class AppDataBinderMapper extends a.l.b_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
     @Override
-    public ViewDataBinding a(d bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a missing key, so an unregistered layout skips the
         // switch and yields null.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -102,7 +103,7 @@ public class AppDataBinderMapper extends a.l.b_2 {
     }
 
     @Override
-    public ViewDataBinding a(d bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty view array returns null without a lookup.
         if(views == null || views.length == 0) {
             return null;
@@ -120,10 +121,10 @@ public class AppDataBinderMapper extends a.l.b_2 {
     }
 
     @Override
-    public List<a.l.b_2> a() {
-        // Capacity 1 matches the single a.l.a.a.a_2 added.
-        ArrayList<a.l.b_2> result = new ArrayList<a.l.b_2>(1);
-        result.add(new a.l.a.a.a_2());
+    public List<DataBinderMapper> collectDependencies() {
+        // Capacity 1 matches the single DataBinderMapperImpl added.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new DataBinderMapperImpl());
         return result;
     }
 

@@ -1,14 +1,14 @@
 package app.state;
 
-import a.f.i;
-import a.k.a.c_2;
-
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ExtendableSavedState extends c_2 {
-    public final i<String, Bundle> c_4;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
+
+public class ExtendableSavedState extends AbsSavedState {
+    public final SimpleArrayMap<String, Bundle> extendableStates;
 
     /**
      * Reads in exactly the order writeToParcel writes: superclass state, then entry count, then
@@ -23,26 +23,26 @@ public class ExtendableSavedState extends c_2 {
         in.readStringArray(keys);
         in.readTypedArray(contents, Bundle.CREATOR);
 
-        c_4 = new i<>(size);
+        extendableStates = new SimpleArrayMap<>(size);
         for (int index = 0; index < size; ++index) {
-            c_4.put(keys[index], contents[index]);
+            extendableStates.put(keys[index], contents[index]);
         }
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(b, flags);
+        out.writeParcelable(getSuperState(), flags);
 
         // Entries go out as two parallel arrays of equal length, so keys[i] pairs with
         // contents[i].
-        final int size = c_4.g;
+        final int size = extendableStates.size();
         out.writeInt(size);
 
         final String[] keys = new String[size];
         final Bundle[] contents = new Bundle[size];
         for (int index = 0; index < size; ++index) {
-            keys[index] = c_4.c(index);
-            contents[index] = c_4.e(index);
+            keys[index] = extendableStates.keyAt(index);
+            contents[index] = extendableStates.valueAt(index);
         }
 
         out.writeStringArray(keys);
@@ -51,12 +51,12 @@ public class ExtendableSavedState extends c_2 {
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        c_4 = new i<>();
+        extendableStates = new SimpleArrayMap<>();
     }
 
     @Override
     public String toString() {
-        return "ExtendableSavedState{" + Integer.toHexString(System.identityHashCode(this)) + " states=" + c_4 + "}";
+        return "ExtendableSavedState{" + Integer.toHexString(System.identityHashCode(this)) + " states=" + extendableStates + "}";
     }
 
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new a_2();

@@ -1,6 +1,7 @@
 package app.main.listeners;
 
 import android.content.Intent;
+import android.view.Gravity;
 
 import app.listener.ItemActionListener;
 
@@ -52,7 +53,7 @@ public class HomeMenuItemListener implements ItemActionListener{
         }
 
         // Runs after every index, including unmatched ones.
-        HomeActivity.getBinding(activity).drawer.a(3);
+        HomeActivity.getBinding(activity).drawer.closeDrawer(Gravity.LEFT);
 
 
     }

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talravik.statussaver.activities.HomeActivity;
 
-public class HomeRefreshListener implements SwipeRefreshLayout.b_2 {
+public class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final HomeActivity activity;
 
     public HomeRefreshListener(HomeActivity activity){
@@ -12,7 +12,7 @@ public class HomeRefreshListener implements SwipeRefreshLayout.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         HomeActivity.refreshStatuses(activity);
         // The spinner is turned off right after refreshStatuses returns.
         HomeActivity.getBinding(activity).refreshLayout.setRefreshing(false);

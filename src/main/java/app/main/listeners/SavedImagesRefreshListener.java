@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talravik.statussaver.activities.SavedImagesActivity;
 
-public class SavedImagesRefreshListener implements SwipeRefreshLayout.b_2 {
+public class SavedImagesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final SavedImagesActivity activity;
 
     public SavedImagesRefreshListener(SavedImagesActivity activity){
@@ -12,7 +12,7 @@ public class SavedImagesRefreshListener implements SwipeRefreshLayout.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // Hands the refresh gesture to reloadMedia; the spinner state is not changed here.
         SavedImagesActivity.reloadMedia(activity);
     }

@@ -1,10 +1,10 @@
 package com.talravik.statussaver;
 
-import a.b.a.m;
-
 import android.os.Bundle;
 
-public class MainActivity extends m {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,8 +1,5 @@
 package com.talravik.statussaver.activities;
 
-import a.i.a.b_2;
-import a.l.e;
-
 import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -15,6 +12,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -75,7 +75,7 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Binding must exist before any view access below.
-        binding = (MainBinding) e.a(this, R.layout.activity_home);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
 
         binding.menuButton.setOnClickListener(new HomeClickListener(this));
 
@@ -109,8 +109,8 @@ public class HomeActivity extends BaseActivity {
      * happens.
      */
     public final void checkPermissionAndLoad() {
-        if (a.i.b.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            b_2.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_CODE);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_CODE);
         } else {
             loadStatuses();
         }
@@ -123,7 +123,7 @@ public class HomeActivity extends BaseActivity {
         // and any other code loads nothing.
         boolean hasPermission = (requestCode != REQUEST_CODE)
                 ? (requestCode == 11)
-                : (a.i.b.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+                : (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         if (hasPermission) loadStatuses();
     }
 
@@ -141,7 +141,7 @@ public class HomeActivity extends BaseActivity {
                     OtpDialogManager.getInstance().show(this, new HomeInterstitialCallback(this));
                 } else if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissions[0])) {
                     // Styled snackbar with a "Retry" action
-                    View rootView = binding.i;
+                    View rootView = binding.getRoot();
                     HomeNoopItemListener retryListener = new HomeNoopItemListener(this);
                     // -1 is Snackbar.LENGTH_SHORT.
                     Snackbar snackbar = Snackbar.make(rootView, "Permission Denied", -1);
@@ -160,12 +160,12 @@ public class HomeActivity extends BaseActivity {
                         actionView.setOnClickListener(null);
                         snackbar.o = false;
                     }
-                    int actionColor = a.i.b.a_2.a(this, R.color.colorPrimary);
+                    int actionColor = ContextCompat.getColor(this, R.color.colorPrimary);
                     ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView().setTextColor(actionColor);
                     snackbar.c(-2);
-                    snackbar.f.setBackgroundColor(a.i.b.a_2.a(this, R.color.colorAccent));
+                    snackbar.f.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccent));
                     ((TextView) snackbar.f.findViewById(R.id.snackbar_text))
-                            .setTextColor(a.i.b.a_2.a(this, R.color.colorPrimary));
+                            .setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
                     // Shown only after all styling above, so no unstyled frame is drawn.
                     snackbar.f();
                 }
@@ -197,7 +197,7 @@ public class HomeActivity extends BaseActivity {
         // The old adapter is emptied before a new one replaces it.
         if (mediaAdapter != null && mediaAdapter.items != null) {
             mediaAdapter.items.clear();
-            mediaAdapter.a_5.a();
+            mediaAdapter.notifyDataSetChanged();
         }
         mediaAdapter = new MediaAdapter(this, headerItems, mediaFiles, new HomeStatusItemClickListener(this));
 
@@ -294,10 +294,10 @@ public class HomeActivity extends BaseActivity {
     }
 
     public static void toggleDrawer(HomeActivity ctx) {
-        if (ctx.binding.drawer.f(Gravity.LEFT)) {
-            ctx.binding.drawer.a(Gravity.LEFT);
+        if (ctx.binding.drawer.isDrawerOpen(Gravity.LEFT)) {
+            ctx.binding.drawer.closeDrawer(Gravity.LEFT);
         } else {
-            ctx.binding.drawer.g(Gravity.LEFT);
+            ctx.binding.drawer.openDrawer(Gravity.LEFT);
         }
     }
 

@@ -1,8 +1,5 @@
 package com.talravik.statussaver.activities;
 
-import a.i.a.b_2;
-import a.l.e;
-
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,6 +10,9 @@ import android.view.ContextMenu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.MediaAdapter;
@@ -65,7 +65,7 @@ public class SavedImagesActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ImagesBinding) e.a(this, R.layout.activity_saved_image_video);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_saved_image_video);
 
         // The extra key must match the sender's spelling exactly. Without the extra, showImages
         // stays false, the videos folder loads and the title is left unchanged.
@@ -79,8 +79,8 @@ public class SavedImagesActivity extends BaseActivity {
         checkPermissionAndLoad();
 
         binding.refreshLayout.setColorSchemeColors(
-                a.i.b.a_2.a(this, R.color.colorPrimary),
-                a.i.b.a_2.a(this, R.color.colorPrimaryDark));
+                ContextCompat.getColor(this, R.color.colorPrimary),
+                ContextCompat.getColor(this, R.color.colorPrimaryDark));
         binding.refreshLayout.setOnRefreshListener(new SavedImagesRefreshListener(this));
         binding.backButton.setOnClickListener(new SavedImagesBackListener(this));
 
@@ -108,8 +108,8 @@ public class SavedImagesActivity extends BaseActivity {
     public void setupListeners() { }
 
     public final void checkPermissionAndLoad() {
-        if (a.i.b.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            b_2.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_CODE);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_CODE);
         } else {
             loadMedia();
         }
@@ -121,7 +121,7 @@ public class SavedImagesActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE) {
-            if (a.i.b.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
                 loadMedia();
         }
     }
@@ -198,10 +198,10 @@ public class SavedImagesActivity extends BaseActivity {
                 sendIntent.setType(pendingShareUri.contains(".mp4") ? "video/mp4" : pendingShareUri.contains(".gif") ? "image/gif" : "image/jpg");
                 startActivity(Intent.createChooser(sendIntent, getResources().getText(R.string.send_to)));
             } else {
-                StatusUtils.showMessage(this, binding.i, "Unable to Perform action");
+                StatusUtils.showMessage(this, binding.getRoot(), "Unable to Perform action");
             }
         } else {
-            if (a.i.b.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 if (pendingShareUri != null) {
                     // Here the same string is used as a plain file path, while Share parses it as
                     // a Uri.
@@ -216,17 +216,17 @@ public class SavedImagesActivity extends BaseActivity {
                                     mediaAdapter.items.remove(pendingPosition);
                                 // Notifies the removal of one item at pendingPosition after the
                                 // list is updated.
-                                mediaAdapter.a_5.a(pendingPosition, 1);
-                                StatusUtils.showMessage(this, binding.i, "File Deleted");
+                                mediaAdapter.notifyItemRemoved(pendingPosition);
+                                StatusUtils.showMessage(this, binding.getRoot(), "File Deleted");
                                 if (mediaFiles.isEmpty()) binding.noRecordText.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            StatusUtils.showMessage(this, binding.i, "Unable to delete file");
+                            StatusUtils.showMessage(this, binding.getRoot(), "Unable to delete file");
                         }
                     }
                 }
             } else {
-                StatusUtils.showMessage(this, binding.i, "Permission Required");
+                StatusUtils.showMessage(this, binding.getRoot(), "Permission Required");
                 StatusUtils.openAppSettings(this);
             }
         }

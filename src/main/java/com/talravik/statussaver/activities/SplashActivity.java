@@ -1,8 +1,5 @@
 package com.talravik.statussaver.activities;
 
-import a.i.a.b_2;
-import a.l.e;
-
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -12,6 +9,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import app.base.BaseActivity;
 import app.binding.LogoBinding;
@@ -34,7 +35,7 @@ public class SplashActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (LogoBinding) e.a(this, R.layout.activity_splash);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
 
         Window window = getWindow();
         // Clearing translucency and drawing bar backgrounds is needed for setStatusBarColor to
@@ -44,7 +45,7 @@ public class SplashActivity extends BaseActivity {
 
         // setStatusBarColor exists only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.setStatusBarColor(a.i.b.a_2.a(this, R.color.colorWhite));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
 
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.anim_splash);
@@ -57,8 +58,8 @@ public class SplashActivity extends BaseActivity {
     public void setupListeners() { }
 
     public final void checkPermissionAndContinue() {
-        if (a.i.b.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            b_2.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_CODE);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_CODE);
         } else {
             // finish() keeps back from returning to the splash screen.
             startActivity(new Intent(SplashActivity.this, HomeActivity.class));

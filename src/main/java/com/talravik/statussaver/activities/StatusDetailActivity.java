@@ -1,7 +1,5 @@
 package com.talravik.statussaver.activities;
 
-import a.l.e;
-
 import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -19,6 +17,10 @@ import android.view.ViewPropertyAnimator;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import app.base.BaseActivity;
 import app.binding.VideoItemBinding;
@@ -67,7 +69,7 @@ public class StatusDetailActivity extends BaseActivity implements SaveResultList
         // On success the saved file is added to MediaStore and scanned so it shows up in the
         // gallery. On failure text holds the message shown.
         if (saved) {
-            StatusUtils.showMessage(this, binding.i, getString(R.string.s_downloaded_success));
+            StatusUtils.showMessage(this, binding.getRoot(), getString(R.string.s_downloaded_success));
             // Same ".mp4" substring rule as in onCreate.
             if (text.contains(".mp4")) {
                 insertVideoToMediaStore(text);
@@ -79,7 +81,7 @@ public class StatusDetailActivity extends BaseActivity implements SaveResultList
                     new MediaScanListener(this));
 
         } else {
-            StatusUtils.showMessage(this, binding.i, text);
+            StatusUtils.showMessage(this, binding.getRoot(), text);
         }
     }
 
@@ -109,9 +111,9 @@ public class StatusDetailActivity extends BaseActivity implements SaveResultList
 
         // finally change the color
         if (Build.VERSION.SDK_INT >= 21) {
-            window.setStatusBarColor(a.i.b.a_2.a(this, R.color.colorPrimary));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         }
-        binding = e.a(this, R.layout.activity_status_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_status_details);
 
         handler = new Handler();
         delayedTask = new StatusDetailUpdateRunnable(this);
@@ -284,7 +286,7 @@ public class StatusDetailActivity extends BaseActivity implements SaveResultList
         switch (requestCode) {
             // Re-checks write permission on return and downloads only if it is now granted.
             case 123:
-                if (a.i.b.a_2.a(this,
+                if (ContextCompat.checkSelfPermission(this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     downloadMedia();
                 }
@@ -363,11 +365,11 @@ public class StatusDetailActivity extends BaseActivity implements SaveResultList
     }
 
     public final void checkStoragePermission() {
-        if (a.i.b.a_2.a(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Request code 1 must match the case in onRequestPermissionsResult, which resumes the
             // download.
-            a.i.a.b_2.a(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     1);
         } else {

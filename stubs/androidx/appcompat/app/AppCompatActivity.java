@@ -1,7 +1,7 @@
 // Stand-in for AppCompat's AppCompatActivity: a plain Activity base for the app's screens.
-package a.b.a;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class m extends Activity {
+public class AppCompatActivity extends Activity {
 }

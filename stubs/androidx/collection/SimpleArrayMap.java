@@ -1,47 +1,51 @@
 // Stand-in for AndroidX collection's SimpleArrayMap: a small insertion-ordered array map.
-package a.f;
+package androidx.collection;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class i<K, V> {
+public class SimpleArrayMap<K, V> {
     private final ArrayList<K> keys;
     private final ArrayList<V> values;
-    public int g;
+    private int size;
 
-    public i() {
+    public SimpleArrayMap() {
         this(0);
     }
 
-    public i(int capacity) {
+    public SimpleArrayMap(int capacity) {
         keys = new ArrayList<>(capacity);
         values = new ArrayList<>(capacity);
     }
 
     public V put(K key, V value) {
-        for (int n = 0; n < g; n++) {
+        for (int n = 0; n < size; n++) {
             if (Objects.equals(keys.get(n), key)) {
                 return values.set(n, value);
             }
         }
         keys.add(key);
         values.add(value);
-        g++;
+        size++;
         return null;
     }
 
-    public K c(int index) {
+    public int size() {
+        return size;
+    }
+
+    public K keyAt(int index) {
         return keys.get(index);
     }
 
-    public V e(int index) {
+    public V valueAt(int index) {
         return values.get(index);
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("{");
-        for (int n = 0; n < g; n++) {
+        for (int n = 0; n < size; n++) {
             if (n > 0) {
                 sb.append(", ");
             }

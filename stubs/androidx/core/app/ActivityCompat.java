@@ -1,10 +1,10 @@
 // Stand-in for AndroidX core's ActivityCompat: runtime permission request.
-package a.i.a;
+package androidx.core.app;
 
 import android.app.Activity;
 
-public class b_2 {
-    public static void a(Activity activity, String[] permissions, int requestCode) {
+public class ActivityCompat {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 }
