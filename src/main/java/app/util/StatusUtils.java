@@ -28,7 +28,7 @@ public class StatusUtils {
      * Shows the message on the view's screen as a short Snackbar.
      */
     public static void showMessage(Context context, View view, String message) {
-        Snackbar.make(view, message, -1).f();
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
     }
 
     /**

@@ -16,10 +16,13 @@ import java.lang.ref.WeakReference;
 public class Snackbar {
     private static WeakReference<Snackbar> shown = new WeakReference<>(null);
 
+    public static final int LENGTH_INDEFINITE = -2;
+    public static final int LENGTH_SHORT = -1;
+    public static final int LENGTH_LONG = 0;
+
     /** The bar's layout; child 0 is its SnackbarContentLayout. */
-    public final ViewGroup f;
-    /** Whether the bar has an action. */
-    public boolean o;
+    public final ViewGroup view;
+    public boolean hasAction;
     private final ViewGroup target;
     private int duration;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -28,11 +31,11 @@ public class Snackbar {
     private Snackbar(ViewGroup target, CharSequence text, int duration) {
         this.target = target;
         this.duration = duration;
-        f = new FrameLayout(target.getContext());
-        f.setBackgroundColor(0xFF323232);
+        view = new FrameLayout(target.getContext());
+        view.setBackgroundColor(0xFF323232);
         SnackbarContentLayout content = new SnackbarContentLayout(target.getContext());
         content.messageView.setText(text);
-        f.addView(content, new FrameLayout.LayoutParams(
+        view.addView(content, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
@@ -50,19 +53,19 @@ public class Snackbar {
         return new Snackbar(fallback, text, duration);
     }
 
-    /** Sets the duration: -1 short, 0 long, -2 until dismissed, or a time in ms. */
-    public Snackbar c(int duration) {
+    /** Sets the duration: one of the LENGTH_ values or a time in ms. */
+    public Snackbar setDuration(int duration) {
         this.duration = duration;
         return this;
     }
 
     /** Shows the bar at the bottom of the content frame. */
-    public void f() {
+    public void show() {
         Snackbar previous = shown.get();
         if (previous != null && previous != this) previous.dismiss();
         shown = new WeakReference<>(this);
         handler.removeCallbacks(timeout);
-        if (f.getParent() == null) {
+        if (view.getParent() == null) {
             ViewGroup.LayoutParams lp;
             if (target instanceof FrameLayout) {
                 lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -76,18 +79,18 @@ public class Snackbar {
                 lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
             }
-            target.addView(f, lp);
+            target.addView(view, lp);
         }
-        if (duration != -2) {
-            handler.postDelayed(timeout, duration > 0 ? duration : duration == 0 ? 2750 : 1500);
+        if (duration != LENGTH_INDEFINITE) {
+            handler.postDelayed(timeout, duration > 0 ? duration : duration == LENGTH_LONG ? 2750 : 1500);
         }
     }
 
     /** Takes the bar off the screen. */
     public void dismiss() {
         handler.removeCallbacks(timeout);
-        ViewParent parent = f.getParent();
-        if (parent instanceof ViewGroup) ((ViewGroup) parent).removeView(f);
+        ViewParent parent = view.getParent();
+        if (parent instanceof ViewGroup) ((ViewGroup) parent).removeView(view);
         if (shown.get() == this) shown.clear();
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 public abstract class ExpandableBehavior {
     // 0 unset, 1 expanded, 2 collapsed.
-    public int a_5;
+    public int currentState;
 
     // Applies the widget's expanded state to the child view.
-    public abstract boolean a(View dependency, View child, boolean expanded, boolean animated);
+    public abstract boolean onExpandedStateChange(View dependency, View child, boolean expanded, boolean animated);
 }

@@ -6,14 +6,14 @@ import android.view.View;
 
 public abstract class ExpandableTransformationBehavior extends ExpandableBehavior {
     // The running transformation, if any.
-    public AnimatorSet b;
+    public AnimatorSet currentAnimation;
 
     @Override
-    public boolean a(View dependency, View child, boolean expanded, boolean animated) {
-        if (b != null) {
-            b.cancel();
+    public boolean onExpandedStateChange(View dependency, View child, boolean expanded, boolean animated) {
+        if (currentAnimation != null) {
+            currentAnimation.cancel();
         }
-        a_5 = expanded ? 1 : 2;
+        currentState = expanded ? 1 : 2;
         child.setVisibility(expanded ? View.VISIBLE : View.INVISIBLE);
         return true;
     }

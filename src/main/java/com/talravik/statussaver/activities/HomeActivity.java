@@ -34,8 +34,8 @@ import app.util.ClickForwarder;
 
 import c.c.b.b.a.b.j;
 import c.c.b.b.a.d_2;
-import c.c.b.c.m.o;
 
+import com.google.android.material.snackbar.ActionClickListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.talravik.statussaver.R;
@@ -143,31 +143,30 @@ public class HomeActivity extends BaseActivity {
                     // Styled snackbar with a "Retry" action
                     View rootView = binding.getRoot();
                     HomeNoopItemListener retryListener = new HomeNoopItemListener(this);
-                    // -1 is Snackbar.LENGTH_SHORT.
-                    Snackbar snackbar = Snackbar.make(rootView, "Permission Denied", -1);
+                    Snackbar snackbar = Snackbar.make(rootView, "Permission Denied", Snackbar.LENGTH_SHORT);
                     ClickForwarder retryClick = new ClickForwarder(retryListener);
                     // The cast assumes the first child is a SnackbarContentLayout; anything else
                     // throws ClassCastException.
-                    TextView actionView = ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView();
+                    TextView actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                     // The literal is never empty, so the Retry branch always runs.
                     if (!TextUtils.isEmpty("Retry")) {
-                        snackbar.o = true;
+                        snackbar.hasAction = true;
                         actionView.setVisibility(View.VISIBLE);
                         actionView.setText("Retry");
-                        actionView.setOnClickListener(new o(snackbar, retryClick));
+                        actionView.setOnClickListener(new ActionClickListener(snackbar, retryClick));
                     } else {
                         actionView.setVisibility(View.GONE);
                         actionView.setOnClickListener(null);
-                        snackbar.o = false;
+                        snackbar.hasAction = false;
                     }
                     int actionColor = ContextCompat.getColor(this, R.color.colorPrimary);
-                    ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView().setTextColor(actionColor);
-                    snackbar.c(-2);
-                    snackbar.f.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccent));
-                    ((TextView) snackbar.f.findViewById(R.id.snackbar_text))
+                    ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(actionColor);
+                    snackbar.setDuration(Snackbar.LENGTH_INDEFINITE);
+                    snackbar.view.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccent));
+                    ((TextView) snackbar.view.findViewById(R.id.snackbar_text))
                             .setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
                     // Shown only after all styling above, so no unstyled frame is drawn.
-                    snackbar.f();
+                    snackbar.show();
                 }
             }
         }

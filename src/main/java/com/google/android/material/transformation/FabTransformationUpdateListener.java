@@ -1,13 +1,11 @@
-package c.c.b.c.o;
+package com.google.android.material.transformation;
 
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import com.google.android.material.transformation.FabTransformationBehavior;
-
-public class d implements ValueAnimator.AnimatorUpdateListener {
+public class FabTransformationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final View a;
-    public d(FabTransformationBehavior behavior, View view) {
+    public FabTransformationUpdateListener(FabTransformationBehavior behavior, View view) {
         this.a = view;
     }
 

@@ -1,15 +1,15 @@
-package c.c.b.c.o;
+package com.google.android.material.transformation;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
 
-import com.google.android.material.transformation.FabTransformationBehavior;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
-public class e extends AnimatorListenerAdapter {
-    public final c.c.b.c.g.e a;
+public class FabTransformationOverlayListener extends AnimatorListenerAdapter {
+    public final CircularRevealWidget a;
     public final Drawable b;
-    public e(FabTransformationBehavior behavior, c.c.b.c.g.e revealView, Drawable overlayDrawable) {
+    public FabTransformationOverlayListener(FabTransformationBehavior behavior, CircularRevealWidget revealView, Drawable overlayDrawable) {
         super();
         this.a = revealView;
         this.b = overlayDrawable;
