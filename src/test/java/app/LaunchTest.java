@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.talravik.statussaver.MainActivity;
 import com.talravik.statussaver.MyApplication;
 import com.talravik.statussaver.R;
@@ -61,7 +62,7 @@ public class LaunchTest {
     public void launchSetsUpAdsAndSplashOpensHomeEitherWay() {
         assertTrue(app instanceof MyApplication);
         assertEquals("status", ShadowLog.getLogsForTag("ads").get(0).msg);
-        assertNotNull(c.b.f.a.a.b_2.b);
+        assertTrue(Fresco.hasBeenInitialized());
         for (int result : new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
             SplashActivity s = show(splash());
             assertEquals(1f, s.binding.titleText.getAlpha(), 0);

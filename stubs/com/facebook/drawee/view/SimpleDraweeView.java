@@ -8,6 +8,9 @@ import android.graphics.BitmapFactory;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.imagepipeline.image.ImageInfo;
+
 import java.io.File;
 
 public class SimpleDraweeView extends ImageView {
@@ -26,11 +29,11 @@ public class SimpleDraweeView extends ImageView {
     }
 
     /** Shows the controller's image, then reports its size to the listener's final-image call. */
-    public void setController(c.b.f.c.b_2 controller) {
+    public void setController(AbstractDraweeController controller) {
         Bitmap bitmap = show(controller == null ? null : controller.uri);
         if (bitmap != null && controller.listener != null) {
-            controller.listener.a(controller.uri,
-                    new c.b.i.j.e(bitmap.getWidth(), bitmap.getHeight()), null);
+            controller.listener.onFinalImageSet(controller.uri,
+                    new ImageInfo(bitmap.getWidth(), bitmap.getHeight()), null);
         }
     }
 

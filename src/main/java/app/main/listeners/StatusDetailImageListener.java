@@ -2,9 +2,11 @@ package app.main.listeners;
 
 import android.graphics.drawable.Animatable;
 
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.talravik.statussaver.activities.StatusDetailActivity;
 
-public class StatusDetailImageListener extends c.b.f.c.f {
+public class StatusDetailImageListener extends BaseControllerListener {
 
     public final StatusDetailActivity activity;
 
@@ -13,15 +15,15 @@ public class StatusDetailImageListener extends c.b.f.c.f {
     }
 
     @Override
-    public void a(String id, Object imageInfo) {
+    public void onIntermediateImageSet(String id, Object imageInfo) {
         // Both overloads pass the info to applyImageSize. A non-null info of any other type throws
         // ClassCastException.
-        activity.applyImageSize((c.b.i.j.e) imageInfo);
+        activity.applyImageSize((ImageInfo) imageInfo);
     }
 
     @Override
-    public void a(String id, Object imageInfo, Animatable animatable) {
-        activity.applyImageSize((c.b.i.j.e) imageInfo);
+    public void onFinalImageSet(String id, Object imageInfo, Animatable animatable) {
+        activity.applyImageSize((ImageInfo) imageInfo);
     }
 
 }

@@ -3,10 +3,11 @@ package com.talravik.statussaver;
 import android.app.Application;
 
 import app.main.AdsInitListener;
-import c.b.f.a.a.b_2;
-import c.b.i.e.j;
-import c.b.i.h.h;
 import c.c.b.b.e.a.TZ;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.decoder.SimpleProgressiveJpegConfig;
 
 public class MyApplication extends Application {
 
@@ -16,13 +17,13 @@ public class MyApplication extends Application {
         // screen.
         super.onCreate();
 
-        j.a_2 config = j.a(this);
-        config.t = new h();
-        config.v = true;
-        config.f = true;
-        config.a();
+        ImagePipelineConfig.Builder config = ImagePipelineConfig.newBuilder(this);
+        config.setProgressiveJpegConfig(new SimpleProgressiveJpegConfig());
+        config.setResizeAndRotateEnabledForNetwork(true);
+        config.setDownsampleEnabled(true);
+        config.build();
 
-        b_2.a(this);
+        Fresco.initialize(this);
 
         TZ.a().a(this, null, null, new AdsInitListener(this));
     }

@@ -36,8 +36,6 @@ import app.main.listeners.StatusDetailUpdateRunnable;
 import app.util.AdCounters;
 import app.util.StatusUtils;
 
-import c.b.f.a.a.b_2;
-import c.b.f.a.a.d;
 import c.c.b.a.F;
 import c.c.b.a.e_2;
 import c.c.b.a.g_2;
@@ -46,6 +44,10 @@ import c.c.b.a.k.g;
 import c.c.b.b.a.d_2;
 import c.c.b.b.a.h_2;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.talravik.statussaver.R;
 
 public class StatusDetailActivity extends BaseActivity implements SaveResultListener {
@@ -136,14 +138,14 @@ public class StatusDetailActivity extends BaseActivity implements SaveResultList
                 binding.imageView.setVisibility(View.VISIBLE);
                 binding.videoView.setVisibility(View.GONE);
                 StatusDetailImageListener controllerListener = new StatusDetailImageListener(this);
-                d imageRequestBuilder = b_2.b.get();
+                PipelineDraweeControllerBuilder imageRequestBuilder = Fresco.newDraweeControllerBuilder();
                 // mediaUri holds a bare path, so the scheme is added here. initPlayer parses it
                 // without one.
-                imageRequestBuilder.a("file://" + mediaUri);
-                imageRequestBuilder.n = true;
-                imageRequestBuilder.l = controllerListener;
+                imageRequestBuilder.setUri("file://" + mediaUri);
+                imageRequestBuilder.setAutoPlayAnimations(true);
+                imageRequestBuilder.setControllerListener(controllerListener);
 
-                c.b.f.c.b_2 controller = imageRequestBuilder.a();
+                AbstractDraweeController controller = imageRequestBuilder.build();
                 binding.imageView.setController(controller);
             }
 
@@ -257,7 +259,7 @@ public class StatusDetailActivity extends BaseActivity implements SaveResultList
      * Fixes the width and lets the height follow the aspect ratio. For example, 1080 x 1920 gives
      * 1080 / 1920 = 0.5625.
      */
-    public void applyImageSize(c.b.i.j.e size) {
+    public void applyImageSize(ImageInfo size) {
         if (size != null) {
             binding.imageView.getLayoutParams().width = size.getWidth();
             binding.imageView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -1,11 +1,11 @@
 // Stand-in for the image pipeline's decoded image info: width and height.
-package c.b.i.j;
+package com.facebook.imagepipeline.image;
 
-public class e {
+public class ImageInfo {
     private final int width;
     private final int height;
 
-    public e(int width, int height) {
+    public ImageInfo(int width, int height) {
         this.width = width;
         this.height = height;
     }

@@ -1,12 +1,12 @@
 // Stand-in for the image pipeline's drawee controller: holds the uri, listener and auto-play flag.
-package c.b.f.c;
+package com.facebook.drawee.controller;
 
-public class b_2 {
+public class AbstractDraweeController {
     public final String uri;
-    public final f listener;
+    public final BaseControllerListener listener;
     public final boolean autoPlay;
 
-    public b_2(String uri, f listener, boolean autoPlay) {
+    public AbstractDraweeController(String uri, BaseControllerListener listener, boolean autoPlay) {
         this.uri = uri;
         this.listener = listener;
         this.autoPlay = autoPlay;
