@@ -110,14 +110,14 @@ public class StatusDetailTest {
         String path = new File(statuses, "v.mp4").getPath();
         ActivityController<StatusDetailActivity> c = open(path);
         StatusDetailActivity a = c.get();
-        assertEquals(Uri.parse(path), a.player.b.source.uri);
-        a.player.b.a(2, 5000L);
+        assertEquals(Uri.parse(path), a.player.player.source.uri);
+        a.player.seekTo(2, 5000L);
         c.pause().stop();
         assertNull(a.player);
         c.restart().resume();
-        assertEquals(Uri.parse(path), a.player.b.source.uri);
-        assertEquals(2, a.player.b.x());
-        assertEquals(5000L, a.player.b.getCurrentPosition());
+        assertEquals(Uri.parse(path), a.player.player.source.uri);
+        assertEquals(2, a.player.getCurrentWindowIndex());
+        assertEquals(5000L, a.player.getCurrentPosition());
     }
 
     @Test

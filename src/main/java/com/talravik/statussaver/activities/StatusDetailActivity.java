@@ -36,11 +36,6 @@ import app.main.listeners.StatusDetailUpdateRunnable;
 import app.util.AdCounters;
 import app.util.StatusUtils;
 
-import c.c.b.a.F;
-import c.c.b.a.e_2;
-import c.c.b.a.g_2;
-import c.c.b.a.i.c_2;
-import c.c.b.a.k.g;
 import c.c.b.b.a.d_2;
 import c.c.b.b.a.h_2;
 
@@ -48,6 +43,14 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.imagepipeline.image.ImageInfo;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.FileDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.talravik.statussaver.R;
 
 public class StatusDetailActivity extends BaseActivity implements SaveResultListener {
@@ -112,7 +115,7 @@ public class StatusDetailActivity extends BaseActivity implements SaveResultList
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
         // finally change the color
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_status_details);
@@ -162,23 +165,23 @@ public class StatusDetailActivity extends BaseActivity implements SaveResultList
     }
 
     public final void initPlayer() {
-        g_2 renderersFactory = new g_2(this);
-        c_2 trackSelector = new c_2();
-        e_2 loadControl = new e_2();
-        player = new F(renderersFactory, trackSelector, loadControl);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+        DefaultLoadControl loadControl = new DefaultLoadControl();
+        player = new SimpleExoPlayer(renderersFactory, trackSelector, loadControl);
         binding.videoView.setPlayer(player);
-        player.b.b(false);
-        Uri mediaUri_ = Uri.parse(mediaUri);
-        g dataSourceFactory = new g();
-        c.c.b.a.d.c_2 extractorsFactory = new c.c.b.a.d.c_2();
-        c.c.b.a.g.g mediaSource = new c.c.b.a.g.g(mediaUri_, dataSourceFactory, extractorsFactory, -1, null, null, null, 1024 * 1024, null);
-        player.b.a(mediaSource, true, false);
+        player.setPlayWhenReady(false);
+        Uri videoUri = Uri.parse(mediaUri);
+        FileDataSourceFactory dataSourceFactory = new FileDataSourceFactory();
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        ExtractorMediaSource mediaSource = new ExtractorMediaSource(videoUri, dataSourceFactory, extractorsFactory, -1, null, null, null, 1024 * 1024, null);
+        player.prepare(mediaSource, true, false);
 
         // Applies the position saved by releasePlayer.
-        player.b.a(windowIndex, playbackPosition);
+        player.seekTo(windowIndex, playbackPosition);
     }
 
-    public F player;
+    public SimpleExoPlayer player;
     public long playbackPosition;
     public int windowIndex;
     /**
@@ -187,17 +190,16 @@ public class StatusDetailActivity extends BaseActivity implements SaveResultList
      */
     public final void releasePlayer() {
         if (player != null) {
-            playbackPosition = player.b.getCurrentPosition();
-            windowIndex = player.b.x();
-            F playerz = player;
-            playerz.b.a();
-            playerz.b();
-            Surface surface = playerz.i;
+            playbackPosition = player.getCurrentPosition();
+            windowIndex = player.getCurrentWindowIndex();
+            player.player.release();
+            player.removeSurfaceCallbacks();
+            Surface surface = player.surface;
             if (surface != null) {
-                if (playerz.j) {
+                if (player.ownsSurface) {
                     surface.release();
                 }
-                playerz.i = null;
+                player.surface = null;
             }
             // Clearing the field is what lets onResume rebuild the player.
             player = null;
@@ -308,7 +310,7 @@ public class StatusDetailActivity extends BaseActivity implements SaveResultList
     @Override
     public void onPause() {
         super.onPause();
-        if (c.c.b.a.l.q.a <= 23 && !isImage) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M && !isImage) {
             releasePlayer();
         }
     }
@@ -344,7 +346,7 @@ public class StatusDetailActivity extends BaseActivity implements SaveResultList
         super.onResume();
         // Also builds the player when it is null, because releasePlayer nulls it. When onStart has
         // already built it, the null check keeps it from being built twice.
-        if ((c.c.b.a.l.q.a <= 23
+        if ((Util.SDK_INT <= Build.VERSION_CODES.M
                 || player == null) && !isImage) {
             initPlayer();
         }
@@ -352,16 +354,16 @@ public class StatusDetailActivity extends BaseActivity implements SaveResultList
     @Override
     public void onStart() {
         super.onStart();
-        // Together with onStop, the player lives from start to stop when c.c.b.a.l.q.a is above
+        // Together with onStop, the player lives from start to stop when Util.SDK_INT is above
         // 23. At 23 or below, onResume and onPause own it instead.
-        if (c.c.b.a.l.q.a > 23 && !isImage) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M && !isImage) {
             initPlayer();
         }
     }
     @Override
     public void onStop() {
         super.onStop();
-        if (c.c.b.a.l.q.a > 23 && !isImage) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M && !isImage) {
             releasePlayer();
         }
     }

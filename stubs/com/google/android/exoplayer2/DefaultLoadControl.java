@@ -1,5 +1,5 @@
 // Plain stand-in for the video player's load control; holds nothing.
-package c.c.b.a;
+package com.google.android.exoplayer2;
 
-public class e_2 {
+public class DefaultLoadControl {
 }
