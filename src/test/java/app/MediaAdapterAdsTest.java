@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MediaAdapter;
 import app.model.StatusFile;
-import c.c.b.b.a.b.j;
-import c.c.b.b.e.a.Ea;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.talravik.statussaver.R;
 import com.talravik.statussaver.activities.HomeActivity;
 import java.io.File;
@@ -37,13 +37,13 @@ public class MediaAdapterAdsTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    private static Ea ad(String headline) {
-        Ea ad = new Ea();
+    private static UnifiedNativeAd ad(String headline) {
+        UnifiedNativeAd ad = new UnifiedNativeAd();
         ad.headline = headline;
         return ad;
     }
 
-    private MediaAdapter adapter(List<j> ads, int... positions) {
+    private MediaAdapter adapter(List<UnifiedNativeAd> ads, int... positions) {
         ArrayList<StatusFile> items = new ArrayList<>();
         for (int p : positions) {
             StatusFile s = new StatusFile(new File("/x/s.jpg"), 0);
@@ -53,7 +53,7 @@ public class MediaAdapterAdsTest {
         return new MediaAdapter(home, ads, items, null);
     }
 
-    private String shown(List<j> ads) {
+    private String shown(List<UnifiedNativeAd> ads) {
         RecyclerView list = home.binding.wallList;
         list.setAdapter(adapter(ads, 1, 0, 1, 1, 1, 1));
         StringBuilder sb = new StringBuilder();
@@ -66,7 +66,7 @@ public class MediaAdapterAdsTest {
 
     @Test
     public void adSlotsCycleThroughFirstFourAds() {
-        List<j> ads = Arrays.asList(ad("A0"), ad("A1"), ad("A2"), ad("A3"), ad("A4"));
+        List<UnifiedNativeAd> ads = Arrays.asList(ad("A0"), ad("A1"), ad("A2"), ad("A3"), ad("A4"));
         assertEquals("A0,m,A2,A3,A0,A1,", shown(ads));
         assertEquals("A0,m,,,A0,A1,", shown(ads.subList(0, 2)));
         assertEquals(",m,,,,,", shown(null));
@@ -82,10 +82,10 @@ public class MediaAdapterAdsTest {
 
     @Test
     public void missingAssetsAreHiddenAndShownAgain() {
-        Ea full = ad("H");
+        UnifiedNativeAd full = ad("H");
         full.body = "B"; full.callToAction = "C"; full.price = "P"; full.store = "S"; full.advertiser = "V";
         full.starRating = 4.5;
-        full.c_4 = new Ea.Icon(new ColorDrawable());
+        full.icon = new NativeAd.Image(new ColorDrawable());
         MediaAdapter a = adapter(Arrays.asList(full, ad("E")), 1, 1);
         RecyclerView.ViewHolder h = a.onCreateViewHolder(home.binding.wallList, a.getItemViewType(0));
         bind(a, h, 1, View.INVISIBLE, View.GONE);
@@ -96,6 +96,6 @@ public class MediaAdapterAdsTest {
             texts += ((TextView) v.findViewById(id)).getText();
         assertEquals("HBCPSV", texts);
         assertEquals(4.5f, ((RatingBar) v.findViewById(R.id.ad_stars)).getRating(), 0f);
-        assertSame(full.c_4.b, ((ImageView) v.findViewById(R.id.ad_app_icon)).getDrawable());
+        assertSame(full.icon.getDrawable(), ((ImageView) v.findViewById(R.id.ad_app_icon)).getDrawable());
     }
 }

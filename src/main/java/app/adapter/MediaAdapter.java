@@ -18,9 +18,7 @@ import app.binding.RowLatestImageBinding;
 import app.listener.ItemActionListener;
 import app.model.StatusFile;
 
-import c.c.b.b.a.b.j;
-import c.c.b.b.e.a.Ea;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.talravik.statussaver.activities.SavedImagesActivity;
 
 import java.util.ArrayList;
@@ -34,7 +32,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public ArrayList<StatusFile> items;
     public ItemActionListener listener;
     public Context context;
-    public List<j> ads;
+    public List<UnifiedNativeAd> ads;
 
     @Override
     public int getItemViewType(int position) {
@@ -55,7 +53,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // left unchanged.
                 int number = position % 4;
                 if (count > number) {
-                    j nativeAd = ads.get(number);
+                    UnifiedNativeAd nativeAd = ads.get(number);
                     AdUnifiedBaseBinding adLayout = adViewHolder.binding.adUnified;
                     // The views are registered again on every bind because a recycled holder can
                     // be rebound to a different ad. setNativeAd runs last, after every view is
@@ -70,61 +68,59 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     adLayout.nativeAdView.setStoreView(adLayout.storeView);
                     adLayout.nativeAdView.setAdvertiserView(adLayout.advertiserView);
 
-                    ((TextView) adLayout.nativeAdView.getHeadlineView()).setText(nativeAd.e());
+                    ((TextView) adLayout.nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 
                     // A null text field is hidden with INVISIBLE, so it keeps its layout space.
                     // Only the icon uses GONE and collapses.
-                    if (nativeAd.c() == null) {
+                    if (nativeAd.getBody() == null) {
                         adLayout.nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
                     } else {
                         adLayout.nativeAdView.getBodyView().setVisibility(View.VISIBLE);
-                        ((TextView) adLayout.nativeAdView.getBodyView()).setText(nativeAd.c());
+                        ((TextView) adLayout.nativeAdView.getBodyView()).setText(nativeAd.getBody());
                     }
 
-                    if (nativeAd.d() == null) {
+                    if (nativeAd.getCallToAction() == null) {
                         adLayout.nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
                     } else {
                         adLayout.nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-                        ((Button) adLayout.nativeAdView.getCallToActionView()).setText(nativeAd.d());
+                        ((Button) adLayout.nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
                     }
 
-                    // The icon is read through an Ea cast, so every entry in ads must be an Ea, or
-                    // a ClassCastException is thrown here.
-                    if (((Ea) nativeAd).c_4 == null) {
+                    if (nativeAd.getIcon() == null) {
                         adLayout.nativeAdView.getIconView().setVisibility(View.GONE);
                     } else {
                         ((ImageView) adLayout.nativeAdView.getIconView())
-                                .setImageDrawable(((Ea) nativeAd).c_4.b);
+                                .setImageDrawable(nativeAd.getIcon().getDrawable());
                         adLayout.nativeAdView.getIconView().setVisibility(View.VISIBLE);
                     }
 
-                    if (nativeAd.f() == null) {
+                    if (nativeAd.getPrice() == null) {
                         adLayout.nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
                     } else {
                         adLayout.nativeAdView.getPriceView().setVisibility(View.VISIBLE);
-                        ((TextView) adLayout.nativeAdView.getPriceView()).setText(nativeAd.f());
+                        ((TextView) adLayout.nativeAdView.getPriceView()).setText(nativeAd.getPrice());
                     }
 
-                    if (nativeAd.h() == null) {
+                    if (nativeAd.getStore() == null) {
                         adLayout.nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
                     } else {
                         adLayout.nativeAdView.getStoreView().setVisibility(View.VISIBLE);
-                        ((TextView) adLayout.nativeAdView.getStoreView()).setText(nativeAd.h());
+                        ((TextView) adLayout.nativeAdView.getStoreView()).setText(nativeAd.getStore());
                     }
 
-                    if (nativeAd.g() == null) {
+                    if (nativeAd.getStarRating() == null) {
                         adLayout.nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
                     } else {
                         ((RatingBar) adLayout.nativeAdView.getStarRatingView())
-                                .setRating(nativeAd.g().floatValue());
+                                .setRating(nativeAd.getStarRating().floatValue());
                         adLayout.nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
                     }
 
-                    if (nativeAd.b() == null) {
+                    if (nativeAd.getAdvertiser() == null) {
                         adLayout.nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
                     } else {
                         ((TextView) adLayout.nativeAdView.getAdvertiserView())
-                                .setText(nativeAd.b());
+                                .setText(nativeAd.getAdvertiser());
                         adLayout.nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
                     }
 
@@ -145,7 +141,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /**
      * ads may be null; ad slots then stay unfilled. A null items list gives an item count of 0.
      */
-    public MediaAdapter(Context context, List<j> ads, ArrayList<StatusFile> items,
+    public MediaAdapter(Context context, List<UnifiedNativeAd> ads, ArrayList<StatusFile> items,
                               ItemActionListener listener) {
         this.context = context;
         this.listener = listener;

@@ -1,8 +1,9 @@
 package app.main.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.talravik.statussaver.activities.SavedImagesActivity;
 
-public class SavedImagesAdListener extends c.c.b.b.a.b_2 {
+public class SavedImagesAdListener extends AdListener {
 
     public final SavedImagesActivity activity;
 
@@ -11,22 +12,22 @@ public class SavedImagesAdListener extends c.c.b.b.a.b_2 {
     }
 
     @Override
-    public void H() {
+    public void onAdClicked() {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
@@ -35,14 +36,14 @@ public class SavedImagesAdListener extends c.c.b.b.a.b_2 {
      * interstitial ad.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
         if(SavedImagesActivity.getInterstitialAd(activity) !=null) {
-            SavedImagesActivity.getInterstitialAd(activity).a.b();
+            SavedImagesActivity.getInterstitialAd(activity).show();
         }
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 }

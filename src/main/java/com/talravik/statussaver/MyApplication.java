@@ -3,11 +3,11 @@ package com.talravik.statussaver;
 import android.app.Application;
 
 import app.main.AdsInitListener;
-import c.c.b.b.e.a.TZ;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.decoder.SimpleProgressiveJpegConfig;
+import com.google.android.gms.ads.MobileAds;
 
 public class MyApplication extends Application {
 
@@ -25,6 +25,6 @@ public class MyApplication extends Application {
 
         Fresco.initialize(this);
 
-        TZ.a().a(this, null, null, new AdsInitListener(this));
+        MobileAds.initialize(this, new AdsInitListener(this));
     }
 }

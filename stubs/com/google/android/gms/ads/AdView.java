@@ -6,8 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.c.b.b.a.d_2;
-
 public class AdView extends FrameLayout {
     /** "loaded", "paused", "resumed" or "destroyed" after the matching call; null before any. */
     public String state;
@@ -20,23 +18,19 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Load. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         state = "loaded";
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
         state = "paused";
     }
 
-    /** Resume. */
-    public void c() {
+    public void resume() {
         state = "resumed";
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
         state = "destroyed";
     }
 }

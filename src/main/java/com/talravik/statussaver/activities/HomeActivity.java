@@ -32,9 +32,8 @@ import app.main.listeners.HomeStatusItemClickListener;
 import app.model.StatusFile;
 import app.util.ClickForwarder;
 
-import c.c.b.b.a.b.j;
-import c.c.b.b.a.d_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.material.snackbar.ActionClickListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -49,9 +48,9 @@ public class HomeActivity extends BaseActivity {
     public MainBinding binding;
     public MediaAdapter mediaAdapter;
     public ArrayList<StatusFile> mediaFiles;
-    public List<j> headerItems = new ArrayList<>();
+    public List<UnifiedNativeAd> headerItems = new ArrayList<>();
 
-    public j adManager;
+    public UnifiedNativeAd nativeAd;
 
     /**
      * Must match the code checked in onRequestPermissionsResult, or a grant never triggers
@@ -95,8 +94,8 @@ public class HomeActivity extends BaseActivity {
         checkPermissionAndLoad();
 
 
-        d_2 adRequest = new d_2.a_2().a();
-        binding.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        binding.adView.loadAd(adRequest);
 
         binding.refreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
     }
@@ -242,21 +241,21 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onResume() {
         // The ad view is resumed before super.onResume and paused before super.onPause.
-        if (binding.adView != null) binding.adView.c();
+        if (binding.adView != null) binding.adView.resume();
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        if (binding.adView != null) binding.adView.b();
+        if (binding.adView != null) binding.adView.pause();
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        if (binding.adView != null) binding.adView.a();
-        // adManager may never be assigned, hence the null check.
-        if (adManager != null) adManager.a();
+        if (binding.adView != null) binding.adView.destroy();
+        // nativeAd may never be assigned, hence the null check.
+        if (nativeAd != null) nativeAd.destroy();
         super.onDestroy();
     }
 

@@ -28,9 +28,8 @@ import app.model.StatusFile;
 import app.util.AdCounters;
 import app.util.StatusUtils;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.talravik.statussaver.R;
 
 import java.io.File;
@@ -44,7 +43,7 @@ public class SavedImagesActivity extends BaseActivity {
     public ArrayList<StatusFile> mediaFiles;
     public boolean showImages;
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     private static final int PERMISSION_CODE = 1;
     private static final int REQUEST_CODE = 123;
@@ -84,17 +83,17 @@ public class SavedImagesActivity extends BaseActivity {
         binding.refreshLayout.setOnRefreshListener(new SavedImagesRefreshListener(this));
         binding.backButton.setOnClickListener(new SavedImagesBackListener(this));
 
-        d_2 adRequest = new d_2.a_2().a();
-        binding.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        binding.adView.loadAd(adRequest);
 
         // Interstitial is only loaded on every third visit
         if (AdCounters.sessionCount % 3 == 0) {
             // On every other open interstitialAd stays null, so getInterstitialAd can return null.
-            interstitialAd = new h_2(this);
-            interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-            d_2 adRequest1 = new d_2.a_2().a();
-            interstitialAd.a.a(adRequest1.a);
-            interstitialAd.a(new SavedImagesAdListener(this));
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+            AdRequest adRequest1 = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest1);
+            interstitialAd.setAdListener(new SavedImagesAdListener(this));
         }
         // Incremented after the check, so opens 1, 4, 7 load an ad; being static, it resets only
         // with the process.
@@ -245,5 +244,5 @@ public class SavedImagesActivity extends BaseActivity {
     }
 
     public static void reloadMedia(SavedImagesActivity ctx) { ctx.checkPermissionAndLoad(); }
-    public static h_2 getInterstitialAd(SavedImagesActivity ctx) { return ctx.interstitialAd; }
+    public static InterstitialAd getInterstitialAd(SavedImagesActivity ctx) { return ctx.interstitialAd; }
 }

@@ -36,9 +36,6 @@ import app.main.listeners.StatusDetailUpdateRunnable;
 import app.util.AdCounters;
 import app.util.StatusUtils;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
-
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.controller.AbstractDraweeController;
@@ -51,6 +48,8 @@ import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.FileDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.talravik.statussaver.R;
 
 public class StatusDetailActivity extends BaseActivity implements SaveResultListener {
@@ -60,7 +59,7 @@ public class StatusDetailActivity extends BaseActivity implements SaveResultList
     public boolean isSaved;
     public Handler handler;
     public Runnable delayedTask;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static void animateControlsOut(StatusDetailActivity activity) {
         // Moves the button up 40 px over 200 ms, then hands off to StatusDetailSlideRunnable.
@@ -209,18 +208,17 @@ public class StatusDetailActivity extends BaseActivity implements SaveResultList
     public ViewPropertyAnimator animator;
 
     public final void loadInterstitialAd() {
-        interstitialAd = new h_2(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        h_2 ad = interstitialAd;
-        d_2 request = new d_2.a_2().a();
-        ad.a.a(request.a);
-        interstitialAd.a(new StatusDetailAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdRequest request = new AdRequest.Builder().build();
+        interstitialAd.loadAd(request);
+        interstitialAd.setAdListener(new StatusDetailAdListener(this));
     }
 
     /**
      * Static accessors let the listener classes reach this activity's fields.
      */
-    public static h_2 getInterstitialAd(StatusDetailActivity activity) {
+    public static InterstitialAd getInterstitialAd(StatusDetailActivity activity) {
         return activity.interstitialAd;
     }
 

@@ -1,0 +1,6 @@
+// Plain stand-in for the ad SDK's initialisation-complete listener.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
