@@ -14,7 +14,7 @@ public class ExtendableSavedState extends AbsSavedState {
      * Reads in exactly the order writeToParcel writes: superclass state, then entry count, then
      * keys, then bundles. Changing one side without the other corrupts the parcel.
      */
-    public ExtendableSavedState(Parcel in, ClassLoader loader, a_2 ignored) {
+    public ExtendableSavedState(Parcel in, ClassLoader loader, ExtendableSavedStateCreator ignored) {
         super(in, loader);
         final int size = in.readInt();
         final String[] keys = new String[size];
@@ -59,5 +59,5 @@ public class ExtendableSavedState extends AbsSavedState {
         return "ExtendableSavedState{" + Integer.toHexString(System.identityHashCode(this)) + " states=" + extendableStates + "}";
     }
 
-    public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new a_2();
+    public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new ExtendableSavedStateCreator();
 }

@@ -26,7 +26,7 @@ import app.dialog.OtpDialogManager;
 import app.main.listeners.HomeClickListener;
 import app.main.listeners.HomeInterstitialCallback;
 import app.main.listeners.HomeMenuItemListener;
-import app.main.listeners.HomeNoopItemListener;
+import app.main.listeners.HomeRetryListener;
 import app.main.listeners.HomeRefreshListener;
 import app.main.listeners.HomeStatusItemClickListener;
 import app.model.StatusFile;
@@ -67,7 +67,7 @@ public class HomeActivity extends BaseActivity {
     public int getLayoutResId() { return R.layout.activity_home; }
 
     @Override
-    public void initViews() { new ArrayList<>(); }
+    public void initViews() { }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -141,7 +141,7 @@ public class HomeActivity extends BaseActivity {
                 } else if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissions[0])) {
                     // Styled snackbar with a "Retry" action
                     View rootView = binding.getRoot();
-                    HomeNoopItemListener retryListener = new HomeNoopItemListener(this);
+                    HomeRetryListener retryListener = new HomeRetryListener(this);
                     Snackbar snackbar = Snackbar.make(rootView, "Permission Denied", Snackbar.LENGTH_SHORT);
                     ClickForwarder retryClick = new ClickForwarder(retryListener);
                     // The cast assumes the first child is a SnackbarContentLayout; anything else

@@ -4,11 +4,11 @@ import app.listener.ItemActionListener;
 
 import com.talravik.statussaver.activities.HomeActivity;
 
-public class HomeNoopItemListener implements ItemActionListener {
+public class HomeRetryListener implements ItemActionListener {
 
     public final HomeActivity activity;
 
-    public HomeNoopItemListener(HomeActivity activity){
+    public HomeRetryListener(HomeActivity activity){
         this.activity = activity;
     }
 

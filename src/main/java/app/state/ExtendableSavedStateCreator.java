@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * CREATOR of ExtendableSavedState: reads through the class loader it is given.
  */
-public class a_2 implements Parcelable.ClassLoaderCreator<ExtendableSavedState> {
+public class ExtendableSavedStateCreator implements Parcelable.ClassLoaderCreator<ExtendableSavedState> {
 
     @Override
     public ExtendableSavedState createFromParcel(Parcel in, ClassLoader loader) {
