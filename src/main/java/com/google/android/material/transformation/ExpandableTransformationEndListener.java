@@ -4,17 +4,17 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 public class ExpandableTransformationEndListener extends AnimatorListenerAdapter {
-    public final ExpandableTransformationBehavior a;
+    public final ExpandableTransformationBehavior behavior;
 
     public ExpandableTransformationEndListener(ExpandableTransformationBehavior behavior) {
         super();
-        this.a = behavior;
+        this.behavior = behavior;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         // Clears the current animation once it ends. Animator also calls onAnimationEnd after a
         // cancel.
-        a.currentAnimation = null;
+        behavior.currentAnimation = null;
     }
 }
