@@ -60,7 +60,13 @@ public class HomeTest {
     }
 
     private static int rows(HomeActivity home) {
+        layOut();
         return home.binding.wallList.getChildCount();
+    }
+
+    // The list lays its rows out on the next frames.
+    private static void layOut() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     private static void touch(View v, int action, float y) {
@@ -165,8 +171,10 @@ public class HomeTest {
         HomeActivity home = home(true);
         View menu = home.binding.menuButton;
         menu.performClick();
+        settle(home);
         assertTrue(home.binding.drawer.isDrawerOpen(Gravity.LEFT));
         menu.performClick();
+        settle(home);
         assertFalse(home.binding.drawer.isDrawerOpen(Gravity.LEFT));
         String store = "VIEW market://details?id=", pkg = app.getPackageName();
         String[] expected = {
@@ -177,8 +185,11 @@ public class HomeTest {
             "Rate us -1 " + store + pkg, "Privacy policy -1 VIEW https://policy.example/privacy"};
         for (int i = 0; i < expected.length; i++) {
             menu.performClick();
+            settle(home);
+            assertTrue(home.binding.drawer.isDrawerOpen(Gravity.LEFT));
             View row = home.binding.optionsList.getChildAt(i);
             row.performClick();
+            settle(home);
             assertFalse(home.binding.drawer.isDrawerOpen(Gravity.LEFT));
             assertEquals(expected[i], ((TextView) ((ViewGroup) row).getChildAt(0)).getText() + " " + describe(shadowOf(home).getNextStartedActivityForResult()));
         }
@@ -194,6 +205,14 @@ public class HomeTest {
         menu.performClick();
         home.binding.optionsList.getChildAt(6).performClick();
         assertEquals("-1 CHOOSER VIEW https://policy.example/privacy", describe(shadowOf(home).getNextStartedActivityForResult()));
+    }
+
+    // The drawer slides open and shut over frames, which Robolectric doesn't draw: run them here.
+    private static void settle(HomeActivity home) {
+        for (int frame = 0; frame < 20; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            home.binding.drawer.computeScroll();
+        }
     }
 
     private static String describe(IntentForResult started) {

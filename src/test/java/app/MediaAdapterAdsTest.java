@@ -53,12 +53,14 @@ public class MediaAdapterAdsTest {
         return new MediaAdapter(home, ads, items, null);
     }
 
+    // Each row as the list builds it when the row comes into view.
     private String shown(List<UnifiedNativeAd> ads) {
-        RecyclerView list = home.binding.wallList;
-        list.setAdapter(adapter(ads, 1, 0, 1, 1, 1, 1));
+        MediaAdapter a = adapter(ads, 1, 0, 1, 1, 1, 1);
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView h = list.getChildAt(i).findViewById(R.id.ad_headline);
+        for (int i = 0; i < a.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = a.onCreateViewHolder(home.binding.wallList, a.getItemViewType(i));
+            a.onBindViewHolder(row, i);
+            TextView h = row.itemView.findViewById(R.id.ad_headline);
             sb.append(h == null ? "m" : h.getText()).append(',');
         }
         return sb.toString();

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -25,6 +26,7 @@ import com.talravik.statussaver.activities.SavedImagesActivity;
 import com.talravik.statussaver.activities.StatusDetailActivity;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +70,8 @@ public class SavedImagesTest {
     }
 
     static int rows(SavedImagesActivity a) {
+        // The list lays its rows out on the next frames.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return a.binding.wallList.getChildCount();
     }
 

@@ -32,8 +32,9 @@ public class StateAndBindingTest {
         assertEquals(7, ((Bundle) s.getSuperState()).getInt("n"));
         assertEquals(3, s.extendableStates.size());
         for (int i = 0; i < 3; i++) {
-            assertEquals("k" + (2 - i), s.extendableStates.keyAt(i));
-            assertEquals(2 - i, s.extendableStates.valueAt(i).getInt("n"));
+            // Each name keeps its own bundle.
+            assertEquals("k" + s.extendableStates.valueAt(i).getInt("n"), s.extendableStates.keyAt(i));
+            assertEquals(i, s.extendableStates.get("k" + i).getInt("n"));
         }
     }
 

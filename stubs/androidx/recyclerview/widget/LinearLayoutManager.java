@@ -1,9 +1,0 @@
-// Stand-in for AndroidX LinearLayoutManager: a single vertical column.
-package androidx.recyclerview.widget;
-
-import android.content.Context;
-
-public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public LinearLayoutManager(Context context) {
-    }
-}
