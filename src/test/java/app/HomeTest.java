@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
@@ -44,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HomeTest {
     private static final String PERM = Manifest.permission.WRITE_EXTERNAL_STORAGE;
     private static final String[] PERMS = {PERM};
-    private static final int[] GRANTED = {0}, DENIED = {-1};
+    private static final int[] GRANTED = {PackageManager.PERMISSION_GRANTED}, DENIED = {PackageManager.PERMISSION_DENIED};
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static File status(String folder, String name) throws IOException {

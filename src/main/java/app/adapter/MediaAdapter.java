@@ -182,7 +182,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // report the item, position and path. A plain tap reports only position and path.
             if (context instanceof SavedImagesActivity) {
                 binding.more.setVisibility(View.VISIBLE);
-                binding.more.setOnClickListener(new MediaDeleteClickListener(this, MediaAdapter
+                binding.more.setOnClickListener(new MediaMoreClickListener(this, MediaAdapter
                         .this));
                 itemView.setOnLongClickListener(new MediaLongClickListener(this, MediaAdapter.this));
             } else {

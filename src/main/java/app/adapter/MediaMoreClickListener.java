@@ -6,7 +6,7 @@ import android.view.View;
  * Reports the tapped row's item, adapter position and file path to the adapter's listener, which
  * is read at tap time.
  */
-public class MediaDeleteClickListener implements View.OnClickListener {
+public class MediaMoreClickListener implements View.OnClickListener {
     public final MediaAdapter.MediaViewHolder holder;
     private final MediaAdapter adapter;
 
@@ -18,7 +18,7 @@ public class MediaDeleteClickListener implements View.OnClickListener {
         }
     }
 
-    public MediaDeleteClickListener(MediaAdapter.MediaViewHolder holder, MediaAdapter adapter) {
+    public MediaMoreClickListener(MediaAdapter.MediaViewHolder holder, MediaAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }
